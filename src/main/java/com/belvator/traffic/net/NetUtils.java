@@ -5,6 +5,7 @@ import com.belvator.traffic.net.interceptor.HttpLogInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -52,7 +53,22 @@ public class NetUtils {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.readTimeout(90, TimeUnit.SECONDS);
         builder.connectTimeout(15, TimeUnit.SECONDS);
+        if (System.getProperty("traffic.server") != null) {
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url().toString())).build()));
+        }
         builder.addInterceptor(new HttpLogInterceptor().setLevel(HttpLogInterceptor.Level.BODY));
         return builder.build();
+    }
+
+    /**
+     * 设置了系统属性 traffic.server（如 http://127.0.0.1:PORT）时，把地址改到该服务器，路径和参数不变
+     */
+    public static String toServer(String url) {
+        HttpUrl server = HttpUrl.parse(System.getProperty("traffic.server", ""));
+        HttpUrl from = HttpUrl.parse(url);
+        if (server == null || from == null) {
+            return url;
+        }
+        return from.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.databinding.LeftLayoutBinding;
+import com.belvator.traffic.net.NetUtils;
 import com.belvator.traffic.utils.OtherUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -43,7 +44,7 @@ public class LeftFragment extends BaseFragment {
 
         // The QR image loads again every time the view is recreated. It uses the display options
         // shared from OtherUtils.
-        ImageLoader.getInstance().displayImage("http://www.traffic-app.example/www/static/images/qr_code.png", binding.imageView, OtherUtils.getDisplayImageOptions());
+        ImageLoader.getInstance().displayImage(NetUtils.toServer("http://www.traffic-app.example/www/static/images/qr_code.png"), binding.imageView, OtherUtils.getDisplayImageOptions());
     }
 
     /**

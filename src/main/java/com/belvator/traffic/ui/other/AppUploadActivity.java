@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.bean.UploadEntity;
+import com.belvator.traffic.net.NetUtils;
 import com.belvator.traffic.utils.SystemTools;
 import com.belvator.traffic.widget.fresh.FreshDownloadView;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -77,7 +78,7 @@ public class AppUploadActivity extends AppCompatActivity implements View.OnClick
 
     private void upload(String uri) {
 
-        FileDownloader.getImpl().create(uri)
+        FileDownloader.getImpl().create(NetUtils.toServer(uri))
                 .setPath(filePath)
                 .setListener(new FileDownloadListener() {
                     @Override

@@ -419,7 +419,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 // The pager item and marker icons are updated before the counts, because
                 // setPageItem rewrites item 0 with the matching park's data. It also resets the
                 // countdown to the configured interval.
-                setPageItem(fromId, id);
+                setPageItem(fromId, this.id);
                 if (!isTiming) {
                     isTiming = true;
                 }
@@ -434,7 +434,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                     binding.progressBar.setVisibility(View.GONE);
                     binding.timing.setVisibility(View.VISIBLE);
                 }
-                setPageItem(fromId, id);
+                setPageItem(fromId, this.id);
                 if (!isTiming) {
                     isTiming = true;
                 }

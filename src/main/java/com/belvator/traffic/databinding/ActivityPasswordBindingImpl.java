@@ -1,0 +1,96 @@
+package com.belvator.traffic.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.belvator.traffic.R;
+
+public class ActivityPasswordBindingImpl extends ActivityPasswordBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.userName, 2);
+        sViewsWithIds.put(R.id.passWordOld, 3);
+        sViewsWithIds.put(R.id.oldShow, 4);
+        sViewsWithIds.put(R.id.passWord, 5);
+        sViewsWithIds.put(R.id.isShow, 6);
+        sViewsWithIds.put(R.id.passWordAgain, 7);
+        sViewsWithIds.put(R.id.againShow, 8);
+        sViewsWithIds.put(R.id.login, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.AppCompatImageView) bindings[8]
+            , (android.support.v7.widget.AppCompatImageView) bindings[6]
+            , (android.support.v7.widget.AppCompatTextView) bindings[9]
+            , (android.support.v7.widget.AppCompatImageView) bindings[4]
+            , (android.support.v7.widget.AppCompatEditText) bindings[5]
+            , (android.support.v7.widget.AppCompatEditText) bindings[7]
+            , (android.support.v7.widget.AppCompatEditText) bindings[3]
+            , (android.support.v7.widget.Toolbar) bindings[1]
+            , (android.support.v7.widget.AppCompatEditText) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

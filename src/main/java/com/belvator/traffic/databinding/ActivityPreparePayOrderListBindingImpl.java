@@ -1,0 +1,94 @@
+package com.belvator.traffic.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.belvator.traffic.R;
+
+public class ActivityPreparePayOrderListBindingImpl extends ActivityPreparePayOrderListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv_order_list, 2);
+        sViewsWithIds.put(R.id.wxPay, 3);
+        sViewsWithIds.put(R.id.aiv_wx_choice, 4);
+        sViewsWithIds.put(R.id.alipay, 5);
+        sViewsWithIds.put(R.id.aiv_alipay_choice, 6);
+        sViewsWithIds.put(R.id.atv_pay_total, 7);
+        sViewsWithIds.put(R.id.atv_go_to_pay, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPreparePayOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityPreparePayOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.AppCompatImageView) bindings[6]
+            , (android.support.v7.widget.AppCompatImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.support.v7.widget.AppCompatTextView) bindings[8]
+            , (android.support.v7.widget.AppCompatTextView) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.support.v7.widget.Toolbar) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
