@@ -48,13 +48,18 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void loginChecksThePasswordAndAChangeRetiresTheOldOne() {
-        assertFalse(login("13800000000", "wrong1"));
-        assertTrue(login("13800000000", "abc123"));
+        AtomicReference<RegisteredEntity> registered = new AtomicReference<>();
+        // the positions RegisteredFragment uses: name, account, identity number, password, taxi and park passwords
+        PersonDataManager.getInstance().Register("", "13900000001", "", "abc123", "111111", "222222", registered::set,
+                e -> { throw new AssertionError(e); });
+        assertTrue(await("register", registered).isSuccess());
+        assertFalse(login("13900000001", "wrong1"));
+        assertTrue(login("13900000001", "abc123"));
 
         AtomicReference<RegisteredEntity> changed = new AtomicReference<>();
-        PersonDataManager.getInstance().ModifyPassword("13800000000", "abc123", "xyz789", changed::set, e -> { throw new AssertionError(e); });
+        PersonDataManager.getInstance().ModifyPassword("13900000001", "abc123", "xyz789", changed::set, e -> { throw new AssertionError(e); });
         assertTrue(await("password change", changed).isSuccess());
-        assertFalse(login("13800000000", "abc123"));
-        assertTrue(login("13800000000", "xyz789"));
+        assertFalse(login("13900000001", "abc123"));
+        assertTrue(login("13900000001", "xyz789"));
     }
 }
