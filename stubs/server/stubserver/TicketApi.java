@@ -16,7 +16,7 @@ import java.util.Map;
 import static stubserver.Store.obj;
 
 class TicketApi {
-    static final int FLIGHT_PAGE = 10;
+    static final int FLIGHT_PAGE = 5;
     /** Seat class (the ticketprice key) and the field holding its seats left. */
     private static final Map<String, String> SEATS = new LinkedHashMap<>();
 

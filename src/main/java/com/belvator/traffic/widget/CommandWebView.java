@@ -12,6 +12,8 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.belvator.traffic.net.NetUtils;
+
 public class CommandWebView extends WebView {
     private WebSettings webSettings;
 
@@ -78,7 +80,7 @@ public class CommandWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if (url.equals("http://www.bus365.com/public/www/register.html")) {
+            if (url.equals(NetUtils.toServer("http://www.bus365.com/public/www/register.html"))) {
                 view.loadUrl("javascript:gotobuyticket()");
             }
         }
