@@ -2,7 +2,8 @@
 // Route calculation is computed from the request: the legs between the given points, their great-circle length and
 // the time at a fixed driving speed; with "multiple routes" asked, two alternatives pass to either side of the
 // direct line. Listeners hear onInitNaviSuccess after being added, and every result, on the main looper. There is no
-// live guidance: startNavi starts on the selected route and reports onStartNavi.
+// live guidance: startNavi starts on the selected route, reports onStartNavi and gives the opening voice text (the
+// route's length and time) through onGetNavigationText.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.amap.api.services.core.StandInData;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi {
@@ -181,11 +183,15 @@ public class AMapNavi {
     public boolean startNavi(final int type) {
         if (selectedPath == null || destroyed) return false;
         naviType = type;
+        final AMapNaviPath path = selectedPath;
+        final String text = String.format(Locale.ROOT, "开始导航，全程%.1f公里，大约需要%d分钟",
+                path.getAllLength() / 1000.0, (path.getAllTime() + 59) / 60);
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (destroyed || naviType != type) return;
                 for (AMapNaviListener l : listeners) l.onStartNavi(type);
+                for (AMapNaviListener l : listeners) l.onGetNavigationText(1, text);
             }
         });
         return true;
