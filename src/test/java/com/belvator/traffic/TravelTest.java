@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -55,6 +56,7 @@ public class TravelTest extends AppTest {
         String screen = screen(travel);
         for (String row : new String[]{"时间最短", "方案二", "方案三"}) assertTrue(screen, screen.contains(row));
         tap(travel, "方案二");
+        assertTrue(((CheckedTextView) findText(travel.getWindow().getDecorView(), "方案二")).isChecked());
         assertTrue(screen, screen.contains("方案二\n" + AMapUtil.getFriendlyTime(navi.getNaviPath().getAllTime())
                 + "\n" + AMapUtil.getFriendlyLength(navi.getNaviPath().getAllLength())));
         assertTrue(navi.getNaviPath().getAllLength() > navi.getNaviPaths().get(12).getAllLength());
