@@ -13,6 +13,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.services.help.Tip;
 import com.belvator.traffic.map.navi.GPSNaviActivity;
+import com.belvator.traffic.map.util.TTSController;
 import com.belvator.traffic.ui.MainActivity;
 import com.belvator.traffic.ui.transit.transfer.BusTransferDetailActivity;
 import com.belvator.traffic.ui.transit.transfer.PoiSearchActivity;
@@ -97,6 +98,7 @@ public class TravelTest extends AppTest {
         waitForText(travel, "开始导航");
         tap(travel, "开始导航");
 
+        TTSController.getInstance(travel).destroy(); // a fresh voice engine, whatever ran before
         ActivityController<GPSNaviActivity> controller =
                 Robolectric.buildActivity(GPSNaviActivity.class, shadowOf(travel).getNextStartedActivity()).create();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
