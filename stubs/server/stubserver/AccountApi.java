@@ -1,6 +1,6 @@
 /*
- * Stand-in server (test code): the main account (SMS codes, register, login with the hashed password, the
- * user model, password change and reset) and the feedback an account sends.
+ * Stand-in server (test code): the main account (SMS codes, the registration protocol, register, login with the
+ * hashed password, the user model, password change and reset) and the feedback an account sends.
  */
 package stubserver;
 
@@ -22,6 +22,10 @@ class AccountApi {
         st = s.store;
         s.on("Sms/RegisterCode", r -> code(r, "register"));
         s.on("Sms/PasswordCode", r -> code(r, "reset"));
+        s.on("system/GetRegProtocol", r -> {
+            JSONObject protocol = st.find("protocols", "TitleId", r.p("titleId"));
+            return protocol == null ? answer(false, "协议不存在") : obj("success", true, "message", "", "data", protocol);
+        });
         s.on("User/Register", r -> {
             String account = r.p("Account");
             if (account.isEmpty() || r.p("Password").isEmpty()) return answer(false, "账号或密码为空");
@@ -41,7 +45,7 @@ class AccountApi {
         s.on("User/GetModel", r -> {
             JSONObject user = st.find("users", "Account", r.p("account"));
             if (user == null) return answer(false, "账号不存在");
-            JSONObject data = new JSONObject(user);
+            JSONObject data = (JSONObject) user.clone(); // a copy: the stored user keeps its password
             data.remove("Password");
             return obj("success", true, "message", "", "data", data);
         });

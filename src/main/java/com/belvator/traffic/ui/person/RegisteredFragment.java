@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belvator.traffic.base.BaseFragment;
+import com.belvator.traffic.bean.ProtocolEntity;
 import com.belvator.traffic.bean.RegisterAuthorize;
 import com.belvator.traffic.bean.RegisteredEntity;
 import com.belvator.traffic.databinding.FragmentRegisteredBinding;
@@ -47,7 +48,7 @@ public class RegisteredFragment extends BaseFragment {
         return new RegisteredFragment();
     }
 
-    // request codes: 1028 register, 1029 park register, 1031 SMS code, 1042 taxi authorize
+    // request codes: 1028 register, 1029 park register, 1031 SMS code, 1039 protocol, 1042 taxi authorize
     @Override
     public void onError(Throwable e, int type) {
         switch (type) {
@@ -91,6 +92,9 @@ public class RegisteredFragment extends BaseFragment {
     @Override
     public void onNext(Object t, int type) {
         switch (type) {
+            case 1039:
+                PersonDataManager.getInstance().setProtocolEntity((ProtocolEntity) t);
+                break;
             case 1031:
                 try {
 
@@ -169,6 +173,7 @@ public class RegisteredFragment extends BaseFragment {
              if ( PersonDataManager.getInstance().getProtocolEntity().getData() == null)return;
             ProtocolDialog.getInstace(PersonDataManager.getInstance().getProtocolEntity().getData().getDetails()).show(getFragmentManager(),"");
       });
+      PersonDataManager.getInstance().GetRegProtocol((Consumer<ProtocolEntity>) (Consumer) getSubscriber(1039),getErrorConsumer(1039));
     }
     private void isShowPass(Object b) {
         if (b == null || b.equals("true")) {
