@@ -1,6 +1,8 @@
 /* Stand-in server (test code): configuration, version, permissions and the traffic index of the home screen. */
 package stubserver;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
@@ -20,6 +22,11 @@ class SystemApi {
             String level = index < 2 ? "畅通" : index < 4 ? "基本畅通" : index < 6 ? "轻度拥堵" : "拥堵";
             return obj("success", true, "data", obj("Regiontype", r.p("Regiontype"), "index", index, "level", level,
                     "speed", Math.round(45 - index * 4)));
+        });
+        s.on("traffic/mprivacy.html", r -> {
+            JSONObject p = st.data.getJSONObject("privacy");
+            return new StubServer.Raw(200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + p.getString("title")
+                    + "</title></head><body><h3>" + p.getString("title") + "</h3><p>" + p.getString("text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
         s.on("files/traffic.apk", r -> new StubServer.Raw(200, "application/vnd.android.package-archive",
                 ("apk " + st.data.getJSONObject("version").getString("version")).getBytes(StandardCharsets.UTF_8)));

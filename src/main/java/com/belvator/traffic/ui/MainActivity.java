@@ -46,8 +46,10 @@ import com.belvator.traffic.bean.RegisteredEntity;
 import com.belvator.traffic.bean.UploadEntity;
 import com.belvator.traffic.constants.Dict;
 import com.belvator.traffic.databinding.ActivityMainBinding;
+import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.model.aiboche.ApiAiBoCheToken;
 import com.belvator.traffic.net.ApiAiBoCheResultBean;
+import com.belvator.traffic.net.NetUtils;
 import com.belvator.traffic.ui.bus.TicketActivity;
 import com.belvator.traffic.ui.business.MainAdapter;
 import com.belvator.traffic.ui.lost.LostFoundsActivity;
@@ -138,7 +140,14 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
         });
         itemTouchHelper.attachToRecyclerView(binding.mainList);
 
-        adapter = new MainAdapter();
+        adapter = new MainAdapter() {
+            @Override
+            public void onItemMove(int fromPosition, int toPosition) {
+                // cls moves with the tiles, so a dragged tile still opens its own screen.
+                cls.add(toPosition, cls.remove(fromPosition));
+                super.onItemMove(fromPosition, toPosition);
+            }
+        };
         adapter.setOnItemClickListener(this);
         binding.mainList.setAdapter(adapter);
 
@@ -173,6 +182,9 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                 getErrorConsumer(1047));
 
         queryPermission();
+        // The first fix, kept for the screens that read it without locating themselves.
+        LocationDataManager.instance().setOnLocationChangedListener(LocationDataManager.instance()::setAMapLocation);
+        LocationDataManager.instance().startLocation(this);
     }
 
     @Override
@@ -558,7 +570,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                 break;
             case R.id.atv_protocol:
                 WebView webView = new WebView(this);
-                webView.loadUrl("http://www.traffic-app.example/traffic/mprivacy.html");
+                webView.loadUrl(NetUtils.toServer("http://www.traffic-app.example/traffic/mprivacy.html"));
                 // The dialog is sized to three quarters of the screen in each direction. For
                 // example, 1080 x 1920 gives 810 wide and at most 1440 tall.
                 BaseDialog baseDialog = DialogUtil.initCustomContentDialog(this, webView, "我已同意", null)
