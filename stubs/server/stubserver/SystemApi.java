@@ -1,4 +1,5 @@
-/* Stand-in server (test code): configuration, version, permissions and the traffic index of the home screen. */
+/* Stand-in server (test code): configuration, version, permissions and the traffic index of the home screen, the
+ * privacy page and the app's download. */
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;

@@ -25,11 +25,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvator.traffic.base.MyApp;
 import com.belvator.traffic.bean.BuslineData;
 import com.belvator.traffic.bean.PersonEntity;
-import com.belvator.traffic.receiver.MyReceiver;
+import com.belvator.traffic.bean.UploadEntity;
+import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.ui.AboutActivity;
 import com.belvator.traffic.ui.MainActivity;
 import com.belvator.traffic.ui.TestActivity;
+import com.belvator.traffic.ui.bus.TicketActivity;
+import com.belvator.traffic.ui.lost.LostFoundsActivity;
 import com.belvator.traffic.ui.news.NewsActivity;
+import com.belvator.traffic.ui.park.ParkMapActivity;
 import com.belvator.traffic.ui.other.AppUploadActivity;
 import com.belvator.traffic.ui.person.LoginActivity;
 import com.belvator.traffic.ui.person.PersonalActivity;
@@ -40,9 +44,9 @@ import com.belvator.traffic.ui.traffic.TrafficActivity;
 import com.belvator.traffic.ui.transit.TransitActivity;
 import com.belvator.traffic.ui.transit.business.BusDataManager;
 import com.belvator.traffic.ui.transit.real.RealTimeBusActivity;
+import com.belvator.traffic.ui.travel.TravelPlanningActivity;
 import com.belvator.traffic.utils.StoreUtils;
 import com.belvator.traffic.utils.SystemTools;
-import com.belvator.traffic.bean.UploadEntity;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -63,7 +67,6 @@ import java.util.Scanner;
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +89,7 @@ public class HomeTest extends AppTest {
                 && server.store.list("abcTokens").getJSONObject(0).getString("token").equals(BusDataManager.getInstance().getApiAiBoCheToken()));
         assertEquals("9", BusDataManager.getInstance().getConfigModel().getPhoneAvoidLandingDays());
         assertEquals(JPushInterface.getRegistrationID(main), BusDataManager.getInstance().getRegistrationId());
-        assertEquals(LAT, com.belvator.traffic.map.location.LocationDataManager.instance().getAMapLocation().getLatitude(), 1e-6);
+        assertEquals(LAT, LocationDataManager.instance().getAMapLocation().getLatitude(), 1e-6);
         assertTrue(ImageLoader.getInstance().isInited());
         assertEquals(main.getApplicationContext(), MyApp.context);
         assertNull("same version: no update dialog", ShadowDialog.getLatestDialog());
@@ -97,8 +100,13 @@ public class HomeTest extends AppTest {
     public void gridOpensTilesAndTaxiAfterLogin() {
         MainActivity main = launch(MainActivity.class);
         waitForText(main, "寻物招领");
-        tap(main, "路况信息");
-        assertEquals(TrafficActivity.class.getName(), next(main).getComponent().getClassName());
+        Object[][] tiles = {{"路况信息", TrafficActivity.class}, {"公交出行", TransitActivity.class}, {"公路客票", TicketActivity.class},
+                {"停车服务", ParkMapActivity.class}, {"铁路航空", RailwayActivity.class}, {"出行规划", TravelPlanningActivity.class},
+                {"资讯服务", NewsActivity.class}, {"寻物招领", LostFoundsActivity.class}};
+        for (Object[] tile : tiles) {
+            tap(main, (String) tile[0]);
+            assertEquals((String) tile[0], ((Class<?>) tile[1]).getName(), next(main).getComponent().getClassName());
+        }
         drag(main.findViewById(R.id.mainList), 0, 2);
         RecyclerView list = main.findViewById(R.id.mainList);
         assertEquals("公交出行", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.functionName)).getText().toString());
@@ -106,8 +114,6 @@ public class HomeTest extends AppTest {
         assertEquals(TransitActivity.class.getName(), next(main).getComponent().getClassName());
         tap(main, "路况信息");
         assertEquals(TrafficActivity.class.getName(), next(main).getComponent().getClassName());
-        tap(main, "铁路航空");
-        assertEquals(RailwayActivity.class.getName(), next(main).getComponent().getClassName());
 
         tap(main, "出租在线");
         Intent login = next(main);
