@@ -1,10 +1,11 @@
 /* Stand-in server (test code): configuration, version, permissions and the traffic index of the home screen, the
- * privacy page and the app's download. */
+ * privacy page, the app's download and its QR code (a PNG of the download address, in seed.json). */
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Calendar;
 
 import static stubserver.Store.obj;
@@ -29,6 +30,7 @@ class SystemApi {
             return new StubServer.Raw(200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + p.getString("title")
                     + "</title></head><body><h3>" + p.getString("title") + "</h3><p>" + p.getString("text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
+        s.on("www/static/images/qr_code.png", r -> new StubServer.Raw(200, "image/png", Base64.getDecoder().decode(st.data.getString("downloadQrPng"))));
         s.on("files/traffic.apk", r -> new StubServer.Raw(200, "application/vnd.android.package-archive",
                 ("apk " + st.data.getJSONObject("version").getString("version")).getBytes(StandardCharsets.UTF_8)));
     }

@@ -181,11 +181,12 @@ public class HomeTest extends AppTest {
         assertEquals(R.mipmap.login_false, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
-    /** H8: the drawer's items: about (with the version), person and feedback (login first), the privacy page. */
+    /** H8: the drawer shows the download QR code; about (with the version), person and feedback (login first). */
     @Test
     public void drawerItemsOpenTheirScreens() {
         MainActivity main = launch(MainActivity.class);
         openDrawer(main);
+        waitFor("download QR code", () -> ((ImageView) main.findViewById(R.id.imageView)).getDrawable() != null);
         tap(main, "关于我们");
         Intent about = next(main);
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
