@@ -214,10 +214,12 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
      * 设置所有类别的page值
      */
     private void initPage() {
-        // Every category starts at page 1. Refresh always requests page 1 directly.
+        // Every category starts at page 1, except one whose rows are still cached, which keeps its
+        // page. Refresh always requests page 1 directly.
         classify = newCategories.get(0).getCategoryId();
         for (LostCategory lostCategory : newCategories) {
-            LostFoundManager.getInstance().setPageMap(1, lostCategory.getCategoryId());
+            if (LostFoundManager.getInstance().getLostfoundList(lostCategory.getCategoryId()).size() == 0)
+                LostFoundManager.getInstance().setPageMap(1, lostCategory.getCategoryId());
         }
     }
 
@@ -225,6 +227,7 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
     @Override
     public void onRefresh() {
         binding.listView.refreshComplete();
+        LostFoundManager.getInstance().setPageMap(1, classify);
         // The raw Consumer cast adapts the base subscriber to the typed callback. Results come
         // back under code 1044.
         LostFoundManager.getInstance().lostFoundListList(classify, 10, 1, (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1044), getErrorConsumer(1044));

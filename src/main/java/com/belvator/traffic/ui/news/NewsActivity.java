@@ -187,7 +187,10 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
     private void initPage() {
         if(newClassify.size() > 0){
             for (NewClassifyEntity.DataBean dataBean : newClassify){
-                NewsDataManager.getInstance().setPageMap(1,dataBean.getId());
+                // A category whose items are still cached keeps its page, so load more goes on
+                // after them.
+                if (NewsDataManager.getInstance().getNewList(dataBean.getId()).size() == 0)
+                    NewsDataManager.getInstance().setPageMap(1,dataBean.getId());
             }
         }
     }
@@ -195,7 +198,8 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
     @Override
     public void onRefresh() {
         binding.listView.refreshComplete();
-        // Refresh always requests page 1.
+        // Refresh always requests page 1, and load more goes on from there.
+        NewsDataManager.getInstance().setPageMap(1,classify);
         NewsDataManager.getInstance().newsList(1,classify,(Consumer<NewsListEntity>) (Consumer) getSubscriber(1012),getErrorConsumer(1012));
     }
 

@@ -230,9 +230,9 @@ public class TaxiWebActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtils.e("用户单击超连接" + url);
-            // Any URL containing "tel" anywhere is treated as a phone link. The number is whatever
-            // follows the last colon, so "tel:12345" gives "12345".
-            if (url.contains("tel")) {
+            // A tel: URL is a phone link. The number is whatever follows the last colon, so
+            // "tel:12345" gives "12345".
+            if (url.startsWith("tel:")) {
                 int telIndex = url.lastIndexOf(":");
                 String mobile = url.substring(telIndex + 1);
                 LogUtils.e("mobile----------->" + mobile);

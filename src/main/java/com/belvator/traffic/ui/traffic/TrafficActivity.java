@@ -113,9 +113,9 @@ public class TrafficActivity extends BaseActivity implements LocationDataManager
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // A zero longitude or latitude counts as no fix, and the fixed pair below is drawn
-        // instead.
-        if (aMapLocation.getLongitude() != 0 && aMapLocation.getLatitude() != 0) {
+        // No location yet (the page can finish before the first fix), or a zero longitude or
+        // latitude, counts as no fix, and the fixed pair below is drawn instead.
+        if (aMapLocation != null && aMapLocation.getLongitude() != 0 && aMapLocation.getLatitude() != 0) {
             binding.webView.loadUrl("javascript:addLocationLayer('" + aMapLocation.getLongitude() + "','" + aMapLocation.getLatitude() + "')");
         } else {
             binding.webView.loadUrl("javascript:addLocationLayer('101.7756','36.628')");

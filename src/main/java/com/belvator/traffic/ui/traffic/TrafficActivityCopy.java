@@ -48,8 +48,9 @@ public class TrafficActivityCopy extends BaseActivity implements View.OnClickLis
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         webView = (CommandWebView) findViewById(R.id.webView);
         content = (EditText) findViewById(R.id.content);
-        roadList = (RoadSearchView) findViewById(R.id.roadList);
-        findViewById(R.id.search).setOnClickListener(this);
+        roadList = (RoadSearchView) findViewById(R.id.roadsList);
+        // The layout has no search button, so the keyboard's action key searches.
+        content.setOnEditorActionListener((v, actionId, event) -> { onClick(v); return true; });
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);   //给左上角图标的左边加上一个返回的图标
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -83,7 +84,7 @@ public class TrafficActivityCopy extends BaseActivity implements View.OnClickLis
             public void onPageFinished(WebView view, String url) {
                 // This always draws the same fixed pair once the page is loaded. That pair matches
                 // what getLongitude and getLatitude return.
-                webView.loadUrl("javascript:addLocationLayer('101.7756' , '6.528')");
+                webView.loadUrl("javascript:addLocationLayer('101.7756' , '36.628')");
                 if(progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
@@ -142,7 +143,7 @@ public class TrafficActivityCopy extends BaseActivity implements View.OnClickLis
 
         @JavascriptInterface
         public double getLatitude() {
-            return 6.528;
+            return 36.628;
         }
 
         @JavascriptInterface
