@@ -1,4 +1,4 @@
-/* Stand-in server (test code): taxi passenger login/register checking client and sign, taxis per district at the current time, and the taxi H5 page. */
+/* Stand-in server (test code): taxi passenger login/register checking client and sign, empty and occupied taxis per district at the current time, and the taxi H5 page. */
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
@@ -54,11 +54,11 @@ class TaxiApi {
             List<Object> out = new ArrayList<>();
             for (Object o : st.list("taxiDistricts")) {
                 JSONObject d = (JSONObject) o;
-                int empty = 0;
+                // each seeded taxi is empty or carrying passengers
+                int empty = 0, taxis = d.getJSONArray("taxis").size();
                 for (Object plate : d.getJSONArray("taxis"))
                     if (random(plate + "/" + slot) >= 0.35 + 0.45 * peak) empty++;
-                long waiting = Math.round(d.getIntValue("demand") * (0.4 + peak) * (0.8 + 0.4 * random(d.getString("xzqh") + "/" + slot)));
-                out.add(obj("xzqh", d.get("xzqh"), "emptys", String.valueOf(empty), "weights", String.valueOf(waiting), "datatime", time));
+                out.add(obj("xzqh", d.get("xzqh"), "emptys", String.valueOf(empty), "weights", String.valueOf(taxis - empty), "datatime", time));
             }
             return obj("data", out);
         });

@@ -172,9 +172,9 @@ public class TrafficTaxiTest extends AppTest {
         for (Object o : server.store.list("taxiDistricts")) {
             JSONObject district = (JSONObject) o;
             int row = lines.indexOf(district.getString("xzqh"));
-            int empty = Integer.parseInt(lines.get(row + 1));
-            assertTrue(lines.toString(), empty >= 0 && empty <= district.getJSONArray("taxis").size());
-            Integer.parseInt(lines.get(row + 2));
+            // every seeded taxi is either empty or carrying passengers
+            assertEquals(lines.toString(), district.getJSONArray("taxis").size(),
+                    Integer.parseInt(lines.get(row + 1)) + Integer.parseInt(lines.get(row + 2)));
         }
         assertTrue(lines.get(lines.size() - 1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 

@@ -29,7 +29,7 @@ public class TaxiDataEntity implements Serializable {
          */
         private String emptys;
         /**
-         * 乘客数
+         * 载客数
          */
         private String weights;
         private String datatime;
