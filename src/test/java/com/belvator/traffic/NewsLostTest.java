@@ -120,9 +120,9 @@ public class NewsLostTest extends AppTest {
         LostFoundsActivity a = launch(LostFoundsActivity.class);
         waitForText(a, "10路车队");
         tapIn(a.findViewById(R.id.tabLayout), "寻物启事");
-        waitForText(a, "王芳");
-        assertTrue(screen(a).contains("李明"));
-        assertFalse(screen(a).contains("赵师傅"));
+        waitFor("the notices of the tab", () -> !screen(a).contains("赵师傅"));
+        assertTrue(screen(a).contains("王芳") && screen(a).contains("李明"));
+        assertFalse(screen(a).contains("10路车队"));
 
         tap(a, "发布");
         Intent login = shadowOf(a).getNextStartedActivity();
