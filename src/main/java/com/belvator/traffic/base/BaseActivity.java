@@ -2,6 +2,7 @@ package com.belvator.traffic.base;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
 
 import com.belvator.traffic.model.base.EventBusInfo;
 import com.belvator.traffic.widget.MyProgressDialog;
@@ -32,6 +33,18 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         }
         ActivityManager.getInstance().removeActivity(this);
         super.onDestroy();
+    }
+
+    /**
+     * 标题栏的返回键关闭页面
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
