@@ -428,9 +428,10 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                 break;
             case 1019:
                 ParkCarsEntity parkCarsEntity = (ParkCarsEntity) data;
-                // Plates are added only when both the bound and the review lists are present.
+                // The plates are replaced only when both the bound and the review lists are present.
                 // Otherwise the order request still runs with the current plate list.
                 if (parkCarsEntity.getContent().getBoundCars() != null && parkCarsEntity.getContent().getReviewCars() != null) {
+                    aiBoChePlateInfoList.clear();
                     for (ParkCarsEntity.ContentBean.BoundCarsBean boundCarsBean : parkCarsEntity.getContent().getBoundCars()
                     ) {
                         AiBoChePlateInfo aiBoChePlateInfo = new AiBoChePlateInfo();
