@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,6 +25,8 @@ import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
 
 import java.time.Duration;
 
@@ -125,6 +129,35 @@ public class OrdersTest extends AppTest {
         waitFor("the list without the unbound car", () -> rows(unpaid) == 2);
         assertEquals(tokens + 1, server.store.list("abcTokens").size());
         assertFalse(screenOf(unpaid).contains("青AD12345"));
+    }
+
+    @Test
+    public void unpaidOrdersPageAndChoosingAllFetchesEveryOrder() {
+        for (int i = 0; i < 10; i++)
+            server.store.list("abcDebts").add(Store.obj("debtOrderId", 720000 + i, "plateNumber", "青A12345", "plateColor", 0, "parkCode", "ABC0001",
+                    "entryTime", "2026-10-0" + (i % 9 + 1) + " 08:00:00", "exitTime", "2026-10-0" + (i % 9 + 1) + " 09:00:00", "money", 100,
+                    "shouldPay", 100, "parkRecordId", 890000 + i));
+        OrderListActivity2 list = orderList();
+        View unpaid = page(list, 16384);
+        waitFor("the first page", () -> rows(unpaid) == 10);
+        RecyclerView rv = unpaid.findViewById(R.id.rv_list);
+        rv.scrollToPosition(9);
+        idle();
+        pullUp(unpaid.findViewById(R.id.paging_refresh));
+        waitFor("the second page", () -> rows(unpaid) == 13);
+        tap(list, "全部选择");
+        waitFor("every order chosen", () -> screen(list).contains("个订单,共19.5元"));
+        assertEquals("13", ((android.widget.TextView) unpaid.findViewById(R.id.atv_choice_number)).getText().toString());
+    }
+
+    /** A finger dragging the list up past its end. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int bottom = layout.getHeight() - 5;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, bottom, 0));
+        for (int y = 20; y <= 200; y += 20) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 50, bottom - y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 50, bottom - 200, 0));
+        idle();
     }
 
     private Activity lastList;
