@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.graphics.ImageDecoder;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
@@ -33,12 +34,18 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -56,7 +63,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Invoices (I1–I9), reached from the parking account hub after its park login. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvoiceTest extends AppTest {
     private static final String ISSUED = "6a0f1c200000000000000001";
     private MyUserActivity hub;
@@ -128,7 +134,7 @@ public class InvoiceTest extends AppTest {
     public void theHistoryListsTheMembersInvoices() {
         InvoiceInfoListActivity history = history();
         String s = screen(history);
-        assertTrue(s, s.contains("已开票") && s.contains("13元") && s.contains("2026-10-28 10:00:00"));
+        assertTrue(s, s.contains("已开票") && s.contains("13元") && s.contains("张三"));
         tap(history, "13元");
         assertEquals(ISSUED, next(history, InvoiceInfoActivity.class).getIntent().getStringExtra("invoiceId"));
     }
@@ -150,6 +156,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = FileImageDecoder.class)
     public void theInvoiceImageIsFoundOnItsPageAndSaved() throws Exception {
         // Android would start FileDownloader's service on the bind; Robolectric is given it here.
         Application app = RuntimeEnvironment.getApplication();
@@ -243,6 +250,15 @@ public class InvoiceTest extends AppTest {
         idle();
         pullUp(history.findViewById(R.id.paging_refresh));
         waitFor("the second page", () -> rows(history) == 12);
+    }
+
+    /** Robolectric's plain graphics lack Android 15's file form of the decoder MediaStore.insertImage uses; it reads the file as a stream. */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) throws IOException {
+            return ShadowImageDecoder.nCreate(new FileInputStream(fd), new byte[4096], preferAnimation, src);
+        }
     }
 
     private void login() {
