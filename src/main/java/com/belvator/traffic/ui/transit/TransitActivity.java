@@ -109,7 +109,7 @@ public class TransitActivity extends AppCompatActivity implements TabLayout.OnTa
         SystemTools.hideKeyBoard(binding.content);
         showMapView();
         binding.content.setHint(infos[tab.getPosition()]);
-        binding.lineView.setVisibility(View.GONE);
+        binding.siteView.setVisibility(View.GONE);
     }
 
     @Override

@@ -12,7 +12,8 @@ import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.BusSiteEntity;
 import com.belvator.traffic.databinding.ActivitySiteSearchBinding;
 
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * @file SiteSearchActivity
@@ -50,12 +51,13 @@ public class SiteSearchActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // SITE_NAME is checked first. If neither branch matches, the empty transaction still
-        // commits and contentLayout stays empty.
+        // commits and contentLayout stays empty. SITE_DATA is the one station start() put; the map
+        // shows it, focused, with its lines.
         if (getIntent().getStringExtra("SITE_NAME") != null) {
             ft.replace(R.id.contentLayout, SiteListFragment.getInstance(getIntent().getStringExtra("SITE_NAME")));
-        } else if (getIntent().getStringExtra("SITE_DATA") != null) {
-            List<BusSiteEntity> data = (List<BusSiteEntity>) getIntent().getSerializableExtra("SITE_DATA");
-            ft.replace(R.id.contentLayout, SiteMapFragment.getInstance(data));
+        } else if (getIntent().getSerializableExtra("SITE_DATA") != null) {
+            BusSiteEntity data = (BusSiteEntity) getIntent().getSerializableExtra("SITE_DATA");
+            ft.replace(R.id.contentLayout, SiteMapFragment.getInstance(new ArrayList<>(Collections.singletonList(data)), data));
         }
         ft.commit();
     }
