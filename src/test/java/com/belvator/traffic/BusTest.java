@@ -306,4 +306,38 @@ public class BusTest extends AppTest {
         assertTrue(screen, screen.contains("06:30") && screen.contains("东关清真寺"));
         assertEquals(3, ((MapView) detail.findViewById(R.id.mapView)).getMap().getMapScreenMarkers().size());
     }
+
+    @Test
+    public void transferPlansChangeLinesWhenNeededAndAnswerEmptyWhenNoLineServes() {
+        // from 城南客运站 (2路 only) to 海湖广场 (1路 only): change at 大十字
+        locateAt(101.78, 36.59);
+        BusTransferActivity plans = plansTo("海湖广场", 101.7465, 36.6316);
+        assertTrue(screen(plans), screen(plans).contains("2路→1路"));
+        // a destination out of every line's reach, and a point the server can't read, give no plan and no crash
+        BusTransferActivity none = plansTo("塔尔寺", 101.569, 36.4886);
+        assertTrue(screen(none).contains("暂无换乘方案"));
+        Tip bad = new Tip();
+        bad.setName("?");
+        bad.setPostion(new LatLonPoint(Double.NaN, Double.NaN));
+        BusTransferActivity broken = launch(BusTransferActivity.class, new Intent(none, BusTransferActivity.class)
+                .putExtra("IS_START", false).putExtra("TIP", bad));
+        waitForText(broken, "暂无换乘方案");
+    }
+
+    @Test
+    public void lineHistoryKeepsEachLineOnceAndANameOfNoLineListsNothing() {
+        TransitActivity hub = launch(TransitActivity.class);
+        for (int i = 0; i < 2; i++) {
+            type(hub, R.id.content, "10");
+            waitForText(hub, "10路");
+            tap(hub, "10路");
+        }
+        assertEquals(1, BusDBManager.instance().selectAll().size());
+        type(hub, R.id.content, "1");
+        waitForText(hub, "10路");
+        type(hub, R.id.content, "199");
+        RecyclerView results = hub.findViewById(R.id.listView);
+        waitFor("an empty reply", () -> results.getAdapter().getItemCount() == 0);
+        assertFalse(screen(hub).contains("10路"));
+    }
 }
