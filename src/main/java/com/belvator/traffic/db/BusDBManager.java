@@ -66,6 +66,7 @@ public class BusDBManager {
             busline.setROUTENAME(c.getString(c.getColumnIndex("ROUTENAME")));
             list.add(busline);
         }
+        c.close();
         return list;
     }
 

@@ -78,6 +78,7 @@ public class TipDBManager {
             tip.setAddress(c.getString(c.getColumnIndex("address")));
             list.add(tip);
         }
+        c.close();
         return list;
     }
 
