@@ -69,8 +69,10 @@ class BusApi {
         });
         s.on("Bus/GetRealBusLine", r -> {
             JSONObject route = st.find("routes", "id", r.p("routeid"));
-            if (route == null) return obj("message", "无此线路", "interval", 15, "up", new JSONArray(), "down", new JSONArray());
-            return obj("message", "", "interval", 15, "up", real(route, 1), "down", real(route, 2));
+            // the poll interval is the server's BusRefrshInterval setting (seconds)
+            int interval = st.data.getJSONObject("config").getIntValue("BusRefrshInterval");
+            if (route == null) return obj("message", "无此线路", "interval", interval, "up", new JSONArray(), "down", new JSONArray());
+            return obj("message", "", "interval", interval, "up", real(route, 1), "down", real(route, 2));
         });
         s.on("Bus/GetBusLineInfoBySegmentId", r -> {
             JSONObject route = routeOfSegment(r.p("segmentId"));

@@ -2,6 +2,7 @@ package com.belvator.traffic;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
@@ -165,6 +166,21 @@ public class BusTest extends AppTest {
         Activity site = next(real);
         waitForText(site, "设为起点");
         assertTrue(screen(site).contains("1路"));
+    }
+
+    @Test
+    public void realTimeBusesPollAgainAfterTheServersInterval() {
+        server.store.data.getJSONObject("config").put("BusRefrshInterval", "2");
+        BuslineData line = new BuslineData();
+        line.setROUTEID("1001");
+        line.setROUTENAME("1路");
+        RealTimeBusActivity real = open(RealTimeBusActivity.class, "LINE_DATA", line);
+        waitForText(real, "建国路口");
+        // a direction switch starts a full interval; when it runs out the spinner shows until the new reply
+        tap(real, "换向");
+        View count = real.findViewById(R.id.timing);
+        waitFor("the poll", () -> count.getVisibility() == View.GONE);
+        waitFor("the reply", () -> count.getVisibility() == View.VISIBLE);
     }
 
     @Test
