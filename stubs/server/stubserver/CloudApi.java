@@ -69,8 +69,11 @@ class CloudApi {
         File file = File.createTempFile("licence", ".img");
         try {
             Files.write(file.toPath(), image);
-            Process p = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim+eng", "--psm", "7")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder pb = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim+eng", "--psm", "7")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One thread: on a busy machine OpenMP's threads slow a read from under a second to half a minute.
+            pb.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = pb.start();
             byte[] out = StubServer.read(p.getInputStream());
             if (!p.waitFor(60, TimeUnit.SECONDS)) p.destroyForcibly();
             return new String(out, StandardCharsets.UTF_8);

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.MyApp;
+import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.map.location.LocationService;
 import com.belvator.traffic.ui.transit.business.BusDataManager;
 import com.belvator.traffic.utils.LogUtils;
@@ -112,6 +113,8 @@ public class ParkMapView extends MapView implements LocationSource, AMapLocation
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        // The park map's fix is the current location its navigation starts from.
+        LocationDataManager.instance().setAMapLocation(aMapLocation);
         if (changedListener == null) return;
         if (!locationInit) {
             changedListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
