@@ -2,6 +2,7 @@ package com.belvator.traffic;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +10,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import android.support.design.widget.TabLayout;
@@ -26,6 +31,7 @@ import com.belvator.traffic.ui.park.MessageActivity;
 import com.belvator.traffic.ui.park.MyCarsActivity;
 import com.belvator.traffic.ui.park.MyOrderActivity;
 import com.belvator.traffic.ui.park.MyUserActivity;
+import com.belvator.traffic.ui.park.OrderDetailsActivity;
 import com.belvator.traffic.ui.park.ParkActivity;
 import com.belvator.traffic.ui.park.ParkmateActivity;
 import com.belvator.traffic.ui.park.RechargeActivity;
@@ -35,6 +41,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.belvator.traffic.ui.park.ParkMapActivity;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
+import com.belvator.traffic.ui.transit.business.BusDataManager;
 import com.belvator.traffic.widget.ParkMapView;
 
 import org.junit.Before;
@@ -42,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,12 +162,7 @@ public class ParkTest extends AppTest {
         tap(cars, "添加车辆");
         Intent addIntent = shadowOf(cars).getNextStartedActivity();
         AddCarActivity add = launch(AddCarActivity.class, addIntent);
-        add.findViewById(R.id.image).performClick();
-        idle();
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = licencePhoto("青A88888");
-        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(add, "青A88888");
         waitForText(add, "蓝色");
         assertEquals("青A88888", ((TextView) add.findViewById(R.id.carNumber)).getText().toString());
         tap(add, "提交");
@@ -173,70 +176,190 @@ public class ParkTest extends AppTest {
     }
 
     @Test
-    public void messagesLoadAPageAndMoreOnScroll() {
+    public void messagesLoadAPageRefreshAndMoreOnScroll() {
         MessageActivity messages = launch(MessageActivity.class, hubAnd(MessageActivity.class));
         XRecyclerView list = messages.findViewById(R.id.listView);
         waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
-        System.out.println(screen(messages));
+        assertTrue(screen(messages).startsWith("交通出行\n客\n客服电话\n如有疑问请致电客服"));
+        scrollToEnd(list);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
+        server.store.list("parkMessages").add(obj("id", 13, "title", "新消息", "content", "新内容", "createTime", "2026-12-17 09:00:00"));
+        list.initRefresh();
+        waitForText(messages, "新消息");
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test
-    public void legacyOrdersFilterByStatusAndSearch() {
+    public void legacyOrdersFilterByStatusSearchAndPage() {
         MyOrderActivity orders = launch(MyOrderActivity.class, hubAnd(MyOrderActivity.class));
-        waitForText(orders, "待支付");
-        System.out.println(screen(orders));
+        XRecyclerView list = orders.findViewById(R.id.listView);
+        waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 11);
+        choose(orders.findViewById(R.id.shai), "待支付");
+        waitFor("unpaid only", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(screen(orders).contains("青AD12345\n9元"));
+        choose(orders.findViewById(R.id.shai), "已支付");
+        type(orders, R.id.orderNumber, "TC202612100009");
+        orders.findViewById(R.id.search).performClick();
+        waitFor("the searched order", () -> list.getAdapter().getItemCount() == 1);
+        String screen = screen(orders);
+        assertTrue(screen, screen.contains("青A12345\n6元") && screen.contains("西门停车场\n已支付"));
     }
 
     @Test
-    public void topUpByAlipayStaysUnpaid() {
+    public void legacyOrderDetailShowsTheOrderAndItsPayments() {
+        MyOrderActivity orders = launch(MyOrderActivity.class, hubAnd(MyOrderActivity.class));
+        type(orders, R.id.orderNumber, "TC202612100009");
+        orders.findViewById(R.id.search).performClick();
+        waitForText(orders, "已支付");
+        tap(orders, "青A12345");
+        OrderDetailsActivity detail = next(orders, OrderDetailsActivity.class);
+        waitForText(detail, "微信");
+        String screen = screen(detail);
+        assertTrue(screen, screen.contains("订单编号\nTC202612100009\n车牌号码\n青A12345\n停车地点\n西门停车场")
+                && screen.contains("入场时间\n2026-12-10 15:30:00\n出场时间\n2026-12-10 17:00:00\n停车时长\n1小时30分钟\n订单金额\n6元")
+                && screen.contains("6.0 元") && screen.contains("2026-12-10 17:02:00"));
+    }
+
+    @Test
+    public void topUpAsksTheServerForAPaymentThatTheSdksLeaveUnpaid() {
         RechargeActivity top = launch(RechargeActivity.class, hubAnd(RechargeActivity.class));
         tap(top, "支付宝支付");
         assertEquals("请选择金额", ShadowToast.getTextOfLatestToast());
         tap(top, "200元");
         tap(top, "支付宝支付");
-        waitFor("trade", () -> server.store.list("trades").size() == 12);
-        waitFor("alipay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the Alipay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject trade = (JSONObject) server.store.list("trades").get(11);
+        assertEquals("recharge/alipayAcc/200.0/pending", trade.getString("tradeType") + "/" + trade.getString("paySupport") + "/"
+                + trade.getDoubleValue("totalAmount") + "/" + trade.getString("status"));
         tap(top, "微信支付");
-        waitFor("trade", () -> server.store.list("trades").size() == 13);
-        System.out.println(ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void tradingRecordsByPeriodAndType() {
-        TradingRecordActivity records = launch(TradingRecordActivity.class, hubAnd(TradingRecordActivity.class));
+        waitFor("the WeChat trade", () -> server.store.list("trades").size() == 13);
         idle();
-        ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        try { waitForText(records, "2026"); } finally { System.out.println(screen(records)); }
-        System.out.println(screen(records));
+        assertEquals("weichatAcc", ((JSONObject) server.store.list("trades").get(12)).getString("paySupport"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(124.0, server.store.find("parkMembers", "phoneNum", "13800000000").getDoubleValue("balance"), 0);
     }
 
     @Test
-    public void nearbyParkingByDistance() {
+    public void tradingRecordsByPeriodTypeAndPage() {
+        TradingRecordActivity records = launch(TradingRecordActivity.class, hubAnd(TradingRecordActivity.class));
+        XRecyclerView list = records.findViewById(R.id.listView);
+        ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        waitFor("all trades", () -> list.getAdapter().getItemCount() == 10);
+        assertTrue(screen(records).contains("类型\n支付\n时间\n2026-12-10 17:02:00\n金额\n6.0\n微信"));
+        scrollToEnd(list);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
+        choose(records.findViewById(R.id.shai), "充值");
+        waitFor("recharges", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(screen(records).contains("类型\n充值\n时间\n2026-11-20 09:30:00\n金额\n50.0\n支付宝"));
+    }
+
+    @Test
+    public void nearbyParkingListsTheParksWithinTheChosenDistanceNearestFirst() {
         LocationDataManager.instance().startLocation(RuntimeEnvironment.getApplication());
         waitFor("a fix", () -> LocationDataManager.instance().getAMapLocation() != null);
         DriveActivity drive = launch(DriveActivity.class);
-        waitForText(drive, "米");
-        System.out.println(screen(drive));
+        waitForText(drive, "文化街路内泊位");
+        assertTrue(screen(drive).contains("文化街路内泊位\n距离137米 | 总车位40"));
+        RecyclerView list = drive.findViewById(R.id.listView);
+        int near = list.getAdapter().getItemCount();
+        choose(drive.findViewById(R.id.distance), "5000米内");
+        drive.findViewById(R.id.search).performClick();
+        waitFor("more parks", () -> list.getAdapter().getItemCount() > near);
+        assertEquals("5000米内", ((TextView) drive.findViewById(R.id.distance)).getText().toString());
+        tapIn(drive, "文化街路内泊位", R.id.navi);
+        assertEquals(ParkMapActivity.class.getName(), shadowOf(drive).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void demoParkMapShowsItsPoints() {
         ParkActivity park = launch(ParkActivity.class);
         ParkMapView mapView = park.findViewById(R.id.mapView);
-        System.out.println(mapView.getMap().getMapScreenMarkers().size());
+        List<Marker> markers = mapView.getMap().getMapScreenMarkers();
+        assertEquals(209, markers.size());
+        assertEquals("51", markers.get(50).getTitle());
+        assertEquals(36.624172, mapView.getMap().getCameraPosition().target.latitude, 1e-6);
     }
 
     @Test
-    public void parkmateChecksItsFieldsAndIsNotOpen() {
-        ParkmateActivity mate = launch(ParkmateActivity.class);
-        tap(mate, "确定");
-        assertEquals("请输入伴侣号", ShadowToast.getTextOfLatestToast());
-        type(mate, R.id.number, "13800000000");
-        tap(mate, "确定");
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        type(mate, R.id.passWord, "123456");
-        tap(mate, "确定");
-        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
+    public void parkAccountIsRegisteredWhenMissingAndAFailedRegistrationAsksForANewPassword() {
+        server.store.list("parkMembers").clear();
+        signIn();
+        MyUserActivity hub = launch(MyUserActivity.class);
+        waitForText(hub, "余额: 0.0元");
+        assertEquals("802611", server.store.find("parkMembers", "phoneNum", "13800000000").getString("pwd"));
+
+        server.store.find("parkMembers", "phoneNum", "13800000000").put("pwd", "other");
+        MyUserActivity again = launch(MyUserActivity.class);
+        waitFor("the dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("账户存在异常，请重新设置密码！", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent login = shadowOf(again).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("isForget"));
+        assertEquals(null, PersonDataManager.getInstance().getPersonEntity().getData());
+    }
+
+    @Test
+    public void parkListPagesThroughTheAiBoCheParksAndRenewsAnExpiredToken() {
+        for (int i = 10; i < 30; i++)
+            server.store.list("abcParks").add(obj("id", "ABC00" + i, "name", "路内泊位" + i, "address", "城中区", "lat", 36.6 + i / 1000.0,
+                    "lon", 101.77, "total", 20, "busy", 0.5, "type", "路内", "remark", ""));
+        BusDataManager.getInstance().setApiAiBoCheToken("expired");
+        ParkMapActivity map = launch(ParkMapActivity.class);
+        ParkMapView mapView = map.findViewById(R.id.mapView);
+        waitFor("markers of both servers", () -> mapView.getMap().getMapScreenMarkers().size() == 30);
+        idle();
+        assertEquals(30, mapView.getMap().getMapScreenMarkers().size());
+        assertEquals(1, server.store.list("abcTokens").size());
+        mapView.onMarkerClick(marker(mapView, "路内泊位29"));
+        waitForText(map, "路内泊位29");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void carRulesLimitReviewOcrFailureAndPlatesOfOthers() throws Exception {
+        server.store.list("memberCars").add(obj("phoneNum", "13800000000", "licencePlate", "青A55555", "plateColour", "黄", "isBound", 2,
+                "bindTime", "2099-01-01 00:00:00"));
+        MyCarsActivity cars = launch(MyCarsActivity.class, hubAnd(MyCarsActivity.class));
+        waitForText(cars, "剩余绑定0个");
+        tap(cars, "添加车辆");
+        assertEquals("不允许超过车辆数量限制", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(cars).getNextStartedActivity());
+        tapIn(cars, "青A55555", R.id.jie);
+        assertEquals("该车辆审核中无法解绑", ShadowToast.getTextOfLatestToast());
+
+        server.store.list("memberCars").add(obj("phoneNum", "13900000000", "licencePlate", "青B77777", "plateColour", "蓝", "isBound", 1,
+                "bindTime", "2026-01-01 00:00:00"));
+        AddCarActivity add = launch(AddCarActivity.class);
+        tap(add, "提交");
+        assertEquals("请正确识别车牌号后提交", ShadowToast.getTextOfLatestToast());
+        pickPhoto(add, "");
+        waitForText(add, "识别失败！请正确上传行驶证");
+        pickPhoto(add, "青B77777");
+        waitForText(add, "蓝色");
+        tap(add, "蓝色");
+        DialogFragment colours = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("选择车牌颜色");
+        tapUnder(colours.getDialog().getWindow().getDecorView(), "黄色");
+        assertEquals("黄色", ((TextView) add.findViewById(R.id.atv_plate_color)).getText().toString());
+        tap(add, "提交");
+        waitFor("the refusal", () -> "该车辆已被其他会员绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void topUpOfAnAmountTheServerRefusesShowsAnError() {
+        RechargeActivity top = launch(RechargeActivity.class, hubAnd(RechargeActivity.class));
+        EditText other = top.findViewById(R.id.otherNum);
+        other.requestFocus();
+        other.setText("6000");
+        idle();
+        tap(top, "微信支付");
+        waitFor("the error", () -> "服务器返回数据出错".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, server.store.list("trades").size());
     }
 
     private static Marker marker(ParkMapView mapView, String title) {
@@ -269,12 +392,45 @@ public class ParkTest extends AppTest {
         idle();
     }
 
+    /** Scrolls the list to its last row, as a fling to the end does. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        idle();
+    }
+
+    /** Opens the spinner and picks the entry showing the text. */
+    private static void choose(View spinner, String text) {
+        spinner.performClick();
+        idle();
+        ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View row = items.getAdapter().getView(i, null, items);
+            if (findText(row, text) != null) {
+                items.performItemClick(row, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
     /** Clicks the view with the id inside the list row that shows the text. */
     private static void tapIn(Activity activity, String rowText, int id) {
         View v = findText(activity.getWindow().getDecorView(), rowText);
         while (v.findViewById(id) == null) v = (View) v.getParent();
         v.findViewById(id).performClick();
         idle();
+    }
+
+    /** Taps the photo and answers the system picker with a licence photo of the plate. */
+    private static void pickPhoto(AddCarActivity add, String plate) throws Exception {
+        add.findViewById(R.id.image).performClick();
+        idle();
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licencePhoto(plate))));
     }
 
     /** A licence photo: the plate drawn large in black on white, saved as a JPEG file. */
