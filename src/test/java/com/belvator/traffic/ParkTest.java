@@ -68,6 +68,7 @@ public class ParkTest extends AppTest {
 
     @Before
     public void signedOut() {
+        LocationDataManager.instance().onLocationChanged(null);
         PersonDataManager.getInstance().getPersonEntity().setData(null);
         ParkDataManager.getInstance().setToken(null);
     }
@@ -257,8 +258,6 @@ public class ParkTest extends AppTest {
 
     @Test
     public void nearbyParkingListsTheParksWithinTheChosenDistanceNearestFirst() {
-        LocationDataManager.instance().startLocation(RuntimeEnvironment.getApplication());
-        waitFor("a fix", () -> LocationDataManager.instance().getAMapLocation() != null);
         DriveActivity drive = launch(DriveActivity.class);
         waitForText(drive, "文化街路内泊位");
         assertTrue(screen(drive).contains("文化街路内泊位\n距离137米 | 总车位40"));
@@ -280,6 +279,19 @@ public class ParkTest extends AppTest {
         assertEquals(209, markers.size());
         assertEquals("51", markers.get(50).getTitle());
         assertEquals(36.624172, mapView.getMap().getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void parkmateChecksItsFieldsAndIsNotOpen() {
+        ParkmateActivity mate = launch(ParkmateActivity.class);
+        tap(mate, "确定");
+        assertEquals("请输入伴侣号", ShadowToast.getTextOfLatestToast());
+        type(mate, R.id.number, "13800000000");
+        tap(mate, "确定");
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        type(mate, R.id.passWord, "123456");
+        tap(mate, "确定");
+        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

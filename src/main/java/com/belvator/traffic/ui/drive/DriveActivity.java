@@ -86,10 +86,18 @@ public class DriveActivity extends BaseActivity
     }
 
     private void initStartTip() {
+        if (LocationDataManager.instance().getAMapLocation() == null) {
+            // No fix taken yet: take one and start from it.
+            LocationDataManager.instance().setOnLocationChangedListener(location -> {
+                LocationDataManager.instance().setOnLocationChangedListener(null);
+                initStartTip();
+            });
+            LocationDataManager.instance().startLocation(this);
+            return;
+        }
         startTip = new Tip();
         startTip.setName("我的位置");
-        // Uses the last known location, so LocationDataManager must already hold a non-null
-        // AMapLocation.
+        // Uses the last known location.
         startTip.setPostion(new LatLonPoint(LocationDataManager.instance().getAMapLocation().getLatitude(), LocationDataManager.instance().getAMapLocation().getLongitude()));
         binding.startName.setText(startTip.getName());
         // Puts the cursor after the text.
