@@ -205,7 +205,8 @@ public class ParkTest extends AppTest {
         orders.findViewById(R.id.search).performClick();
         waitFor("the searched order", () -> list.getAdapter().getItemCount() == 1);
         String screen = screen(orders);
-        assertTrue(screen, screen.contains("青A12345\n6元") && screen.contains("西门停车场\n已支付"));
+        assertTrue(screen, screen.contains("青A12345\n6元\n驶入时间\n2026-12-10 15:30:00\n驶出时间\n2026-12-10 17:00:00")
+                && screen.contains("西门停车场\n已支付"));
     }
 
     @Test

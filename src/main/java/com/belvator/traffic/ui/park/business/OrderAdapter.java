@@ -42,6 +42,8 @@ public class OrderAdapter extends BaseRecyclerAdapter<OrderAdapter.MyViewHolder>
         holder.getBinding().money.setText(MyApp.context.getResources().getString(R.string.money,l.getOrderAmount()));
         holder.getBinding().status.setText(statusStr(l.getStatus()));
         // Shows the parking duration as the server-provided string.
+        holder.getBinding().downJinTime.setText(l.getInTime());
+        holder.getBinding().downChuTime.setText(l.getOutTime());
         holder.getBinding().downHours.setText(l.getLongTime());
         holder.getBinding().downNumber.setText(l.getLicencePlate());
         holder.getBinding().downName.setText(l.getParkingName());
