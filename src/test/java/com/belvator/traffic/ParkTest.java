@@ -1,30 +1,28 @@
 package com.belvator.traffic;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.view.View;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import android.support.design.widget.TabLayout;
-
 import com.alibaba.fastjson.JSONObject;
-
 import com.amap.api.maps.model.Marker;
 import com.belvator.traffic.bean.PersonEntity;
-import com.belvator.traffic.ui.MainActivity;
 import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.map.navi.GPSNaviActivity;
+import com.belvator.traffic.ui.MainActivity;
 import com.belvator.traffic.ui.drive.DriveActivity;
 import com.belvator.traffic.ui.park.AddCarActivity;
 import com.belvator.traffic.ui.park.MessageActivity;
@@ -33,18 +31,17 @@ import com.belvator.traffic.ui.park.MyOrderActivity;
 import com.belvator.traffic.ui.park.MyUserActivity;
 import com.belvator.traffic.ui.park.OrderDetailsActivity;
 import com.belvator.traffic.ui.park.ParkActivity;
+import com.belvator.traffic.ui.park.ParkMapActivity;
 import com.belvator.traffic.ui.park.ParkmateActivity;
 import com.belvator.traffic.ui.park.RechargeActivity;
 import com.belvator.traffic.ui.park.TradingRecordActivity;
-import com.belvator.traffic.ui.person.LoginActivity;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.belvator.traffic.ui.park.ParkMapActivity;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
+import com.belvator.traffic.ui.person.LoginActivity;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.ui.transit.business.BusDataManager;
 import com.belvator.traffic.widget.ParkMapView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -181,7 +177,7 @@ public class ParkTest extends AppTest {
         MessageActivity messages = launch(MessageActivity.class, hubAnd(MessageActivity.class));
         XRecyclerView list = messages.findViewById(R.id.listView);
         waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
-        assertTrue(screen(messages).startsWith("交通出行\n客\n客服电话\n如有疑问请致电客服"));
+        assertTrue(screen(messages).contains("客\n客服电话\n如有疑问请致电客服：0971-1234567。\n火\n火车站停车场"));
         scrollToEnd(list);
         waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
         server.store.list("parkMessages").add(obj("id", 13, "title", "新消息", "content", "新内容", "createTime", "2026-12-17 09:00:00"));
