@@ -42,6 +42,7 @@ import com.belvator.traffic.ui.transit.business.BusDataManager;
 import com.belvator.traffic.widget.ParkMapView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
