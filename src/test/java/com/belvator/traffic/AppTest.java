@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +100,13 @@ public abstract class AppTest {
 
     /** The visible text of the activity's window, one view a line. */
     public static String screen(Activity activity) {
+        return textOf(activity.getWindow().getDecorView());
+    }
+
+    /** The visible text under a view, one view a line. */
+    public static String textOf(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
     }
 
@@ -137,6 +146,34 @@ public abstract class AppTest {
     public static void type(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
         field.setText(text);
+        idle();
+    }
+
+    /** Launches the activity the screen started last, its intent passed through a parcel as Android does. */
+    public static <A extends Activity> A next(Activity from, Class<A> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(cls.getClassLoader());
+        return launch(cls, delivered);
+    }
+
+    /** The visible text of the dialog shown last. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : textOf(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the view showing the text in the dialog shown last. */
+    public static void dialogTap(String text) {
+        View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (view == null) fail("no \"" + text + "\" in the dialog:\n" + dialogText());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
         idle();
     }
 }

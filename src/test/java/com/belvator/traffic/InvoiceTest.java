@@ -320,37 +320,4 @@ public class InvoiceTest extends AppTest {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
-
-    /** Starts the activity the screen asked for, its intent passed through a parcel as Android does. */
-    private static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        delivered.setExtrasClassLoader(cls.getClassLoader());
-        return launch(cls, delivered);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? "" : textOf(d.getWindow().getDecorView());
-    }
-
-    private static String textOf(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(textOf(((android.view.ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
-    private static void dialogTap(String text) {
-        View v = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
 }

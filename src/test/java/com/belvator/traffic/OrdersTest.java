@@ -128,7 +128,7 @@ public class OrdersTest extends AppTest {
         EventBus.getDefault().post(refresh);
         waitFor("the list without the unbound car", () -> rows(unpaid) == 2);
         assertEquals(tokens + 1, server.store.list("abcTokens").size());
-        assertFalse(screenOf(unpaid).contains("青AD12345"));
+        assertFalse(textOf(unpaid).contains("青AD12345"));
     }
 
     @Test
@@ -192,38 +192,5 @@ public class OrdersTest extends AppTest {
     private static int rows(View page) {
         RecyclerView.Adapter<?> a = ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter();
         return a == null ? 0 : a.getItemCount();
-    }
-
-    /** Starts the activity the screen asked for, its intent passed through a parcel as Android does. */
-    private static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        delivered.setExtrasClassLoader(cls.getClassLoader());
-        return launch(cls, delivered);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? "" : screenOf(d.getWindow().getDecorView());
-    }
-
-    private static String screenOf(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(screenOf(((android.view.ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
-    private static void dialogTap(String text) {
-        View v = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle();
     }
 }

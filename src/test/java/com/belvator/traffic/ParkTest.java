@@ -377,13 +377,6 @@ public class ParkTest extends AppTest {
         throw new AssertionError("no marker " + title);
     }
 
-    /** The activity the screen started next, launched as Android would. */
-    private static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
-    }
-
     /** Signs in, opens the account hub, waits for its park login and opens the entry's screen from it. */
     private Intent hubAnd(Class<? extends Activity> cls) {
         signIn();

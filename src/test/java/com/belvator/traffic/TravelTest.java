@@ -189,21 +189,6 @@ public class TravelTest extends AppTest {
         return shadowOf(travel).getNextStartedActivity();
     }
 
-    private static String dialogText() {
-        return screenOf(ShadowDialog.getLatestDialog());
-    }
-
-    private static String screenOf(android.app.Dialog dialog) {
-        StringBuilder out = new StringBuilder();
-        collectText(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collectText(android.view.View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectText(((android.view.ViewGroup) v).getChildAt(i), out);
-    }
 
     private static void tap(android.app.Dialog dialog, String text) {
         TextView view = findText(dialog.getWindow().getDecorView(), text);

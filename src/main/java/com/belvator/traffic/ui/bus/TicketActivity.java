@@ -2,7 +2,6 @@ package com.belvator.traffic.ui.bus;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
@@ -45,15 +44,6 @@ public class TicketActivity extends BaseActivity {
         } else {
             super.onBackPressed();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
@@ -65,15 +64,6 @@ public class NewsDetailActivity extends BaseActivity {
 
     @Override
     public void onCompleted(int requestCode) {
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

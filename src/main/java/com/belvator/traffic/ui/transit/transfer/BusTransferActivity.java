@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -199,15 +198,6 @@ public class BusTransferActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onItemClick(RecyclerView.Adapter<?> adapter, View view, int position) {
         BusTransferDetailActivity.start(this, startTip, endTip, this.adapter.getItem(position));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override
