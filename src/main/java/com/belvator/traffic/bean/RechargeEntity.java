@@ -1,5 +1,7 @@
 package com.belvator.traffic.bean;
 
+import com.belvator.traffic.model.aiboche.order.AiBoCheWxPayInfo;
+
 import java.io.Serializable;
 
 /**
@@ -44,7 +46,7 @@ public class RechargeEntity implements Serializable {
          * 支付宝订单串
          */
         private String alipayForm;
-        private WeixinAppPayBean weixinAppPay;
+        private AiBoCheWxPayInfo weixinAppPay;
 
         public String getAlipayForm() {
             return alipayForm;
@@ -54,81 +56,12 @@ public class RechargeEntity implements Serializable {
             this.alipayForm = alipayForm;
         }
 
-        public WeixinAppPayBean getWeixinAppPay() {
+        public AiBoCheWxPayInfo getWeixinAppPay() {
             return weixinAppPay;
         }
 
-        public void setWeixinAppPay(WeixinAppPayBean weixinAppPay) {
+        public void setWeixinAppPay(AiBoCheWxPayInfo weixinAppPay) {
             this.weixinAppPay = weixinAppPay;
         }
-
-        public static class WeixinAppPayBean implements Serializable {
-
-            private String appid;
-            private String partnerid;
-            private String prepayid;
-            private String noncestr;
-            private String timestamp;
-            private String packageValue;
-            private String sign;
-
-            public String getAppid() {
-                return appid;
-            }
-
-            public void setAppid(String appid) {
-                this.appid = appid;
-            }
-
-            public String getPartnerid() {
-                return partnerid;
-            }
-
-            public void setPartnerid(String partnerid) {
-                this.partnerid = partnerid;
-            }
-
-            public String getPrepayid() {
-                return prepayid;
-            }
-
-            public void setPrepayid(String prepayid) {
-                this.prepayid = prepayid;
-            }
-
-            public String getNoncestr() {
-                return noncestr;
-            }
-
-            public void setNoncestr(String noncestr) {
-                this.noncestr = noncestr;
-            }
-
-            public String getTimestamp() {
-                return timestamp;
-            }
-
-            public void setTimestamp(String timestamp) {
-                this.timestamp = timestamp;
-            }
-
-            public String getPackageValue() {
-                return packageValue;
-            }
-
-            public void setPackageValue(String packageValue) {
-                this.packageValue = packageValue;
-            }
-
-            public String getSign() {
-                return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
-            }
-        }
-
     }
-
 }

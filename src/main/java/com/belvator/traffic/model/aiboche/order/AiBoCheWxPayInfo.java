@@ -1,9 +1,11 @@
 package com.belvator.traffic.model.aiboche.order;
 
+import java.io.Serializable;
+
 /**
- * 微信支付参数（由 AiBoCheOrderPayInfo.response 解析）
+ * 微信支付参数（由 AiBoCheOrderPayInfo.response 解析，也是充值/支付下单结果 RechargeEntity 的 weixinAppPay）
  */
-public class AiBoCheWxPayInfo {
+public class AiBoCheWxPayInfo implements Serializable {
 
     private String appid;
     private String partnerid;
