@@ -64,6 +64,7 @@ public class StubServer {
         new InvoiceApi(this);
         new AiBoCheApi(this);
         new CloudApi(this);
+        new WeChatApi(this);
     }
 
     /** Starts a server with the seed data on a free loopback port and points the app at it. */

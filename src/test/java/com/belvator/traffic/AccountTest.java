@@ -19,6 +19,9 @@ import com.belvator.traffic.ui.person.PersonalActivity;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.utils.StoreUtils;
 import com.belvator.traffic.utils.StringUtils;
+import com.belvator.traffic.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,6 +131,7 @@ public class AccountTest extends AppTest {
     public void a7SubmitFeedbackFromTheDrawer() {
         loggedIn();
         FeedBackActivity page = openFeedback();
+        assertEquals("意见反馈", page.getSupportActionBar().getTitle());
         waitForText(page, "希望增加夜班车");
         type(page, R.id.title, "公交卡充值");
         type(page, R.id.describe, "希望支持线上充值");
@@ -182,6 +186,25 @@ public class AccountTest extends AppTest {
         assertEquals("", member.getString("wechatId"));
         tap(page, "+绑定");
         assertEquals("请安装微信", toast());
+
+        // WeChat's answers reach the callback: a refused one binds nothing, an agreed one binds the user's WeChat
+        SendAuth.Resp refused = new SendAuth.Resp();
+        refused.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        refused.state = "xn_bind_wx";
+        assertTrue(wechatAnswers(WXEntryActivity.class, refused).isFinishing());
+        assertEquals("授权失败", toast());
+        assertEquals("", member.getString("wechatId"));
+        server.store.list("wechatCodes").add(obj("code", "081AbCdE", "openid", "oWx7Kq2mZhangSan"));
+        SendAuth.Resp agreed = new SendAuth.Resp();
+        agreed.code = "081AbCdE";
+        agreed.state = "xn_bind_wx";
+        WXEntryActivity callback = wechatAnswers(WXEntryActivity.class, agreed);
+        waitFor("bound", callback::isFinishing);
+        assertTrue(screen(page), screen(page).contains("微信\n张三的微信\n√已绑定"));
+        assertEquals("oWx7Kq2mZhangSan", member.getString("wechatId"));
+        // a code is good once
+        wechatAnswers(WXEntryActivity.class, agreed);
+        waitFor("refused code", () -> "获取微信用户信息失败".equals(toast()));
     }
 
     @Test

@@ -329,6 +329,10 @@ public class BusTest extends AppTest {
         locateAt(101.78, 36.59);
         BusTransferActivity plans = plansTo("海湖广场", 101.7465, 36.6316);
         assertTrue(screen(plans), screen(plans).contains("2路→1路"));
+        // on the map the end marker stands at the destination, not at the change
+        JSONObject plan = ((BusTransferAdapter) ((RecyclerView) plans.findViewById(R.id.listView)).getAdapter()).getItem(0);
+        List<Marker> markers = map(open(BusTransferMapActivity.class, "TRANSFER_DATA", plan.toJSONString())).getMapScreenMarkers();
+        assertEquals(36.6316, markers.get(markers.size() - 1).getPosition().latitude, 1e-6);
         // a destination out of every line's reach, and a point the server can't read, give no plan and no crash
         BusTransferActivity none = plansTo("塔尔寺", 101.569, 36.4886);
         assertTrue(screen(none).contains("暂无换乘方案"));

@@ -57,10 +57,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Scanner;
 
@@ -215,7 +213,12 @@ public class HomeTest extends AppTest {
         });
         Intent install = next(upload);
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("apk 1.1", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
+        // handed over through the app's FileProvider, as Android 7 and later require
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Scanner in = new Scanner(upload.getContentResolver().openInputStream(install.getData()), "UTF-8")) {
+            assertEquals("apk 1.1", in.nextLine());
+        }
     }
 
     /** H9: the drawer's update with the server at the app's own version says it is the latest. */

@@ -140,6 +140,7 @@ public class NewsLostTest extends AppTest {
         waitForText(a, "10路车队");
         tap(a, "发布");
         LostFoundsPublishActivity p = launch(LostFoundsPublishActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals("失物招领发布", p.getSupportActionBar().getTitle());
         tap(p, "失物招领");
         type(p, R.id.title, "拾到蓝色钱包");
         type(p, R.id.name, "周强");

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.traffic.base.MyApp;
 import com.belvator.traffic.model.base.EventBusInfo;
 import com.belvator.traffic.ui.order.OrderDetailActivity2;
 import com.belvator.traffic.ui.order.OrderListActivity2;
@@ -21,6 +22,9 @@ import com.belvator.traffic.ui.order.PreparePayOrderListActivity;
 import com.belvator.traffic.ui.park.MyUserActivity;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
+import com.belvator.traffic.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -84,19 +88,14 @@ public class OrdersTest extends AppTest {
     public void aPaymentRecordedPaidMovesItsOrderToThePaidTab() {
         PreparePayOrderListActivity pay = payFor("¥4.5");
         OrderListActivity2 list = (OrderListActivity2) lastList;
-        tap(pay, "去支付");
-        dialogTap("确认支付");
-        waitFor("the WeChat request", () -> server.store.find("abcPayments", "paymentId", 5002) != null
-                && server.store.find("abcPayments", "paymentId", 5002).getIntValue("payType") == 4);
+        payByWeChat(pay);
+        assertEquals(4, server.store.find("abcPayments", "paymentId", 5002).getIntValue("payType"));
         // WeChat is not installed here, so nothing answers; the test records the payment as the platform would
-        // and delivers the WeChat pay callback.
+        // and answers as WeChat does.
         JSONObject payment = server.store.find("abcPayments", "paymentId", 5002);
         payment.put("status", "paid");
         payment.put("payTime", "2026-12-17 08:00:00");
-        EventBusInfo paid = new EventBusInfo();
-        paid.setEventAction(12290);
-        EventBus.getDefault().post(paid);
-        idle();
+        assertTrue(wechatAnswers(WXPayEntryActivity.class, new PayResp()).isFinishing());
         assertTrue(dialogText().contains("恭喜您，支付成功！"));
         assertEquals(1, ((ViewPager) list.findViewById(R.id.vp_order_list)).getCurrentItem());
         waitFor("the paid list", () -> rows(page(list, 16385)) == 3);
@@ -105,6 +104,17 @@ public class OrdersTest extends AppTest {
         refresh.setEventAction(12292);
         EventBus.getDefault().post(refresh);
         waitFor("the unpaid list", () -> rows(page(list, 16384)) == 2);
+    }
+
+    @Test
+    public void aCancelledWeChatPaymentShowsTheFailureAndLeavesThePaymentPending() {
+        PreparePayOrderListActivity pay = payFor("¥4.5");
+        payByWeChat(pay);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wechatAnswers(WXPayEntryActivity.class, cancelled);
+        assertTrue(dialogText().contains("对不起，支付失败！"));
+        assertEquals("pending", server.store.find("abcPayments", "paymentId", 5002).getString("status"));
     }
 
     @Test
@@ -181,6 +191,14 @@ public class OrdersTest extends AppTest {
         tap(list, row);
         tap(list, "去支付");
         return next(list, PreparePayOrderListActivity.class);
+    }
+
+    /** Pays by WeChat, the default, until the request is handed to WeChat. */
+    private static void payByWeChat(Activity pay) {
+        MyApp.WX_FROM_ID = 0;
+        tap(pay, "去支付");
+        dialogTap("确认支付");
+        waitFor("the WeChat request", () -> MyApp.WX_FROM_ID == 20480);
     }
 
     private static View page(Activity list, int orderType) {

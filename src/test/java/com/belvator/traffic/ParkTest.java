@@ -256,8 +256,12 @@ public class ParkTest extends AppTest {
 
     @Test
     public void nearbyParkingListsTheParksWithinTheChosenDistanceNearestFirst() {
+        // no fix taken yet: the screen takes one and starts from it without a place search over the list
+        LocationDataManager.instance().onLocationChanged(null);
         DriveActivity drive = launch(DriveActivity.class);
         waitForText(drive, "文化街路内泊位");
+        assertEquals("我的位置", ((TextView) drive.findViewById(R.id.startName)).getText().toString());
+        assertEquals(View.GONE, drive.findViewById(R.id.poiView).getVisibility());
         assertTrue(screen(drive).contains("文化街路内泊位\n距离137米 | 总车位40"));
         RecyclerView list = drive.findViewById(R.id.listView);
         int near = list.getAdapter().getItemCount();
@@ -282,6 +286,7 @@ public class ParkTest extends AppTest {
     @Test
     public void parkmateChecksItsFieldsAndIsNotOpen() {
         ParkmateActivity mate = launch(ParkmateActivity.class);
+        assertTrue(screen(mate), screen(mate).contains("伴侣号\n请输入伴侣号"));
         tap(mate, "确定");
         assertEquals("请输入伴侣号", ShadowToast.getTextOfLatestToast());
         type(mate, R.id.number, "13800000000");

@@ -33,8 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,8 +129,12 @@ public class TrafficTaxiTest extends AppTest {
         WebView web = taxi.findViewById(R.id.webView);
         waitFor("the taxi page", () -> url(web) != null);
         JSONObject passenger = server.store.find("taxiPassengers", "phone", "13800000000");
-        assertEquals("https://taxi-h5.example/h5XNdemo/index.php?access_token=" + passenger.getString("accessToken")
+        assertEquals(server.url() + "/h5XNdemo/index.php?access_token=" + passenger.getString("accessToken")
                 + "&device_id=" + TaxiDataManger.getInstance().getDeviceId(), url(web));
+        // the page loaded through the setting takes the token and the device
+        try (Scanner page = new Scanner(new URL(url(web)).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("令牌有效"));
+        }
         assertFalse(screen(taxi).contains("正在加载"));
 
         // a phone link on the page dials

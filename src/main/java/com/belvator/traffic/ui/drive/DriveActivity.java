@@ -90,7 +90,10 @@ public class DriveActivity extends BaseActivity
             // No fix taken yet: take one and start from it.
             LocationDataManager.instance().setOnLocationChangedListener(location -> {
                 LocationDataManager.instance().setOnLocationChangedListener(null);
+                // The watcher is registered by now: the start text is set without a place search.
+                binding.startName.removeTextChangedListener(this);
                 initStartTip();
+                binding.startName.addTextChangedListener(this);
             });
             LocationDataManager.instance().startLocation(this);
             return;

@@ -222,7 +222,7 @@ public class BindAccountActivity extends BaseActivity implements View.OnClickLis
         return params;
     }
 
-    private Map<String, Object> getBindThirdParams(String token, String bindType, String id, String nickName) {
+    public static Map<String, Object> getBindThirdParams(String token, String bindType, String id, String nickName) {
         Map<String, Object> params = new TreeMap<>();
         params.put("token", token);
         params.put("bindType", bindType);

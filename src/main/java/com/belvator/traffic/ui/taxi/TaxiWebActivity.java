@@ -21,6 +21,7 @@ import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.LoginAuthorize;
 import com.belvator.traffic.bean.RegisterAuthorize;
 import com.belvator.traffic.databinding.TaxiWebActivityBinding;
+import com.belvator.traffic.net.NetUtils;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.ui.taxi.bussiness.TaxiDataManger;
 import com.belvator.traffic.utils.LogUtils;
@@ -217,7 +218,7 @@ public class TaxiWebActivity extends BaseActivity {
         webSettings.setDatabaseEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         String webUrl = "https://taxi-h5.example/h5XNdemo/index.php?access_token="+o.getAccess_token() +"&device_id=" + TaxiDataManger.getInstance().getDeviceId();
-        binding.webView.loadUrl(webUrl);
+        binding.webView.loadUrl(NetUtils.toServer(webUrl));
         // Set after loadUrl, and links followed from the page go through MyWebViewClient.
         binding.webView.setWebViewClient(new MyWebViewClient());
 

@@ -27,6 +27,8 @@ import com.belvator.traffic.model.OrderGroupInfo;
 import com.belvator.traffic.model.OrderInfo;
 import com.belvator.traffic.model.OrderStatusInfo;
 import com.belvator.traffic.model.VinResult;
+import com.belvator.traffic.model.WXAccessToken;
+import com.belvator.traffic.model.WxUserInfo;
 import com.belvator.traffic.model.aiboche.AiBoChePlateInfo;
 import com.belvator.traffic.model.aiboche.ApiAiBoCheBaseSubmitInfo;
 import com.belvator.traffic.model.aiboche.order.AiBoCheOrderInfo;
@@ -148,6 +150,10 @@ public class ParkDataManager {
         ParkDataManager.alipayName = alipayName;
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
     public void setAppId(String appId) {
         ParkDataManager.appId = appId;
     }
@@ -242,6 +248,28 @@ public class ParkDataManager {
     public void bindThirdPart(Map<String, Object> map, Consumer<? super ApiResultBean> onNext, Consumer<? super Throwable> onError) {
         NetUtils.getService(NetUtils.ALONE_TEST_URI, AppService.class)
                 .bindThirdPart(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError);
+    }
+
+    /**
+     * 微信授权的 code 换 access_token（微信接口，地址写在 AppService 中）
+     */
+    public void getWXAccessToken(String appid, String secret, String code, Consumer<? super WXAccessToken> onNext, Consumer<? super Throwable> onError) {
+        NetUtils.getService(NetUtils.ALONE_TEST_URI, AppService.class)
+                .getWXAccessToken(appid, secret, code, "authorization_code")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError);
+    }
+
+    /**
+     * 用 access_token 和 openid 取微信用户信息
+     */
+    public void getWXUserInfo(String accessToken, String openid, Consumer<? super WxUserInfo> onNext, Consumer<? super Throwable> onError) {
+        NetUtils.getService(NetUtils.ALONE_TEST_URI, AppService.class)
+                .getWXUserInfo(accessToken, openid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws one bus transfer plan on an AMap map: the bus line, two walking legs, bus stop markers,
+ * Draws one bus transfer plan on an AMap map: the bus line, every walking leg, bus stop markers,
  * and start and end markers. Marker and info window callbacks keep the SDK defaults.
  */
 public class BusTransferMapActivity extends BaseActivity implements AMap.OnMarkerClickListener, AMap.OnInfoWindowClickListener, AMap.InfoWindowAdapter {
@@ -92,19 +92,20 @@ public class BusTransferMapActivity extends BaseActivity implements AMap.OnMarke
         String[] center = transferData.getString("routecenter").split(",");
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(center[1]), Double.parseDouble(center[0])), 13));
         // A missing "walkroutes", "walk", "routelatlons" or "vehicle" key throws here. The walk
-        // array needs at least two entries, and only entries 0 and 1 are drawn.
+        // array needs at least one entry, and every entry is drawn.
         walkroutes = transferData.getJSONObject("walkroutes").getJSONArray("walk");
         routelatlons = transferData.getJSONObject("routelatlons").getJSONObject("vehicle");
         LogUtils.e(transferData.getString("station"));
         List<LatLng> walkLatLngOne = paserLocation((walkroutes.getJSONObject(0).getString("text")));
-        List<LatLng> walkLatLngTwo = paserLocation((walkroutes.getJSONObject(1).getString("text")));
+        List<LatLng> walkLatLngTwo = paserLocation((walkroutes.getJSONObject(walkroutes.size() - 1).getString("text")));
         List<LatLng> busLatlng = paserLocation(routelatlons.getString("text"));
         drawBusLines(busLatlng);
-        drawWalkLines(walkLatLngOne);
-        drawWalkLines(walkLatLngTwo);
+        for (int i = 0; i < walkroutes.size(); i++) {
+            drawWalkLines(paserLocation(walkroutes.getJSONObject(i).getString("text")));
+        }
         drawBusSite(paserBusStation(transferData.getString("station")));
         // The start marker is the first point of the first walk leg, and the end marker is the
-        // last point of the second leg. Neither list can be empty, because parsing yields one
+        // last point of the last leg. Neither list can be empty, because parsing yields one
         // point per segment or throws.
         drawStart(walkLatLngOne.get(0));
         drawEnd(walkLatLngTwo.get(walkLatLngTwo.size() - 1));
