@@ -39,7 +39,7 @@ public class ParkCarsEntity implements Serializable {
     /**
      * Static nested types, so each can be created without an outer instance.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         /**
          * Both counts are primitive ints defaulting to 0. Nothing here ties bindCount to the size
@@ -85,7 +85,7 @@ public class ParkCarsEntity implements Serializable {
             this.bindCount = bindCount;
         }
 
-        public static class BoundCarsBean {
+        public static class BoundCarsBean implements Serializable {
 
             private String licencePlate;
             /**
