@@ -46,9 +46,9 @@ public class DBHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL("DROP TABLE IF EXISTS " + CREATE_TABLE_SQL);
-		db.execSQL("DROP TABLE IF EXISTS " + CREATE_BUS_TABLE_SQL);
-		db.execSQL("DROP TABLE IF EXISTS " + CREATE_SITE_TABLE_SQL);
+		db.execSQL("DROP TABLE IF EXISTS tips");
+		db.execSQL("DROP TABLE IF EXISTS bus");
+		db.execSQL("DROP TABLE IF EXISTS site");
 		onCreate(db);
 	}
 }
