@@ -42,6 +42,9 @@ public class LocationDataManager implements AMapLocationListener {
      */
     public void startLocation(Context context) {
         // 初始化client
+        if (aMapLocation != null) {
+            aMapLocation.onDestroy();
+        }
         aMapLocation = new AMapLocationClient(context);
         // Every call builds a new client and option. onDestroy reaches only the most recently
         // created client.
