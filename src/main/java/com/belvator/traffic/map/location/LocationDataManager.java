@@ -33,6 +33,7 @@ public class LocationDataManager implements AMapLocationListener {
      */
     public void startLocation(Context context) {
         // 初始化client
+        if (aMapLocation != null) aMapLocation.onDestroy();
         aMapLocation = new AMapLocationClient(context);
         // A new client and option are built on every call. onDestroy affects only the newest
         // client.
