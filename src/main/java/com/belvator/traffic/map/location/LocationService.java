@@ -46,8 +46,8 @@ public class LocationService {
      * 单次定位
      */
     public void startOnlyLocation(AMapLocationListener listener) {
-        // The option object is shared and setOnceLocation(true) is never reset here, so it still
-        // applies to later startLocation calls.
+        // The option object is shared; startLocation turns setOnceLocation back off before it
+        // starts continuous updates.
         aMapLocationOption.setNeedAddress(true);
         aMapLocationOption.setOnceLocation(true);
         aMapLocation.setLocationOption(aMapLocationOption);
@@ -64,6 +64,7 @@ public class LocationService {
         // The interval is in milliseconds and is written into the shared option before it is
         // applied.
         aMapLocationOption.setInterval(interval);
+        aMapLocationOption.setOnceLocation(false);
         aMapLocation.setLocationOption(aMapLocationOption);
         aMapLocation.setLocationListener(listener);
         aMapLocation.startLocation();
