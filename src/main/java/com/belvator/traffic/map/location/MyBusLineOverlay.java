@@ -57,7 +57,7 @@ public class MyBusLineOverlay {
         if (stationItems.size() >= 1) {
             // Markers are added middle stations first, then start, then end. With 5 stations the
             // markers list holds stations [1,2,3,0,4]. With 1 station the loop is skipped and
-            // station 0 is added twice.
+            // station 0 is added once.
             Marker m;
             for (int i = 1; i < stationItems.size() - 1; i++) {
                 m = aMap.addMarker(createStationMarkerOptions(i));
@@ -65,8 +65,10 @@ public class MyBusLineOverlay {
             }
             m = aMap.addMarker(createStationMarkerOptions(0));
             markers.add(m);
-            m = aMap.addMarker(createStationMarkerOptions(stationItems.size() - 1));
-            markers.add(m);
+            if (stationItems.size() > 1) {
+                m = aMap.addMarker(createStationMarkerOptions(stationItems.size() - 1));
+                markers.add(m);
+            }
         }
     }
 
@@ -171,7 +173,9 @@ public class MyBusLineOverlay {
     }
 
     protected BitmapDescriptor getBusBitmapDescriptor() {
-        busStation = BitmapDescriptorFactory.fromResource(R.mipmap.bus_station);
+        if (busStation == null) {
+            busStation = BitmapDescriptorFactory.fromResource(R.mipmap.bus_station);
+        }
         return busStation;
     }
 
