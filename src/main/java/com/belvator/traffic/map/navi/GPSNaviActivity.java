@@ -154,10 +154,14 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     protected void onResume() {
         super.onResume();
         naviView.onResume();
-        // These lists feed calculateDriveRoute in onInitNaviSuccess. Each resume appends another
-        // entry, null on the no-extras path.
-        startList.add(startLatlng);
-        endList.add(endLatlng);
+        // These lists feed calculateDriveRoute in onInitNaviSuccess. Each resume refills them with
+        // the points, and leaves them empty on the no-extras path.
+        startList.clear();
+        endList.clear();
+        if (startLatlng != null && endLatlng != null) {
+            startList.add(startLatlng);
+            endList.add(endLatlng);
+        }
     }
 
     @Override
@@ -174,6 +178,8 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     protected void onDestroy() {
         super.onDestroy();
         naviView.onDestroy();
+        aMapNavi.removeAMapNaviListener(this);
+        aMapNavi.removeAMapNaviListener(ttsManager);
         // When this screen set up its own route, AMapNavi is destroyed. Otherwise navigation is
         // only stopped and the instance is kept.
         if (startLatlng != null && endLatlng != null) {
