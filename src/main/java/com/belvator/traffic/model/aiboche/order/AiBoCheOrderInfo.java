@@ -75,6 +75,9 @@ public class AiBoCheOrderInfo implements Parcelable {
         parkName = in.readString();
         entryTimeL = in.readLong();
         exitTimeL = in.readLong();
+        entryTime = readDate(in);
+        exitTime = readDate(in);
+        payTime = readDate(in);
     }
 
     @Override
@@ -89,6 +92,20 @@ public class AiBoCheOrderInfo implements Parcelable {
         dest.writeString(parkName);
         dest.writeLong(entryTime != null ? entryTime.getTime() : entryTimeL);
         dest.writeLong(exitTime != null ? exitTime.getTime() : exitTimeL);
+        writeDate(dest, entryTime);
+        writeDate(dest, exitTime);
+        writeDate(dest, payTime);
+    }
+
+    private static void writeDate(Parcel dest, Date date) {
+        dest.writeByte((byte) (date != null ? 1 : 0));
+        if (date != null) {
+            dest.writeLong(date.getTime());
+        }
+    }
+
+    private static Date readDate(Parcel in) {
+        return in.readByte() != 0 ? new Date(in.readLong()) : null;
     }
 
     @Override
