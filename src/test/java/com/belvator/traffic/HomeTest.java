@@ -123,6 +123,16 @@ public class HomeTest extends AppTest {
         });
     }
 
+    /** A permission name the app does not know shows no tile, and the tiles after it keep their screens. */
+    @Test
+    public void anUnknownPermissionNameLeavesTheOtherTilesTheirScreens() {
+        server.store.data.put("permissions", "LK,XX,GJ");
+        MainActivity main = launch(MainActivity.class);
+        waitForText(main, "公交出行");
+        tap(main, "公交出行");
+        assertEquals(TransitActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
     /** H4: the header shows the server's traffic index, level and speed, and the city's weather. */
     @Test
     public void headerShowsTrafficIndexAndWeather() throws Exception {

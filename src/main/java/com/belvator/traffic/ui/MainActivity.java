@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
     private List<MainEntity> cls;
     private UploadEntity uploadEntity;
     private LeftFragment leftFragment;
-    private int position;
+    private int position = -1;
     private NetworkChangeReceiver networkChangeReceiver;
     private IntentFilter intentFilter;
 
@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                     ToastUtils.showShort(this, "登录成功");
                     // After login, the taxi page opens only if the last clicked grid item was CZ.
                     // The size check keeps get from going out of range.
-                    if (cls != null && position < cls.size()
+                    if (cls != null && position >= 0 && position < cls.size()
                             && cls.get(position).getPermissionName().equals("CZ")) {
                         TaxiWebActivity.start(this);
                     }
