@@ -44,9 +44,10 @@ public class DriveActivity extends BaseActivity
     private DrivePoiAdapter adapter;
     private Tip startTip;
     private int disPosition;
+    private boolean awaitingLocation;
 
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, BusTransferActivity.class));
+        activity.startActivity(new Intent(activity, DriveActivity.class));
     }
 
     @Override
@@ -88,7 +89,9 @@ public class DriveActivity extends BaseActivity
     private void initStartTip() {
         if (LocationDataManager.instance().getAMapLocation() == null) {
             // No fix taken yet: take one and start from it.
+            awaitingLocation = true;
             LocationDataManager.instance().setOnLocationChangedListener(location -> {
+                awaitingLocation = false;
                 LocationDataManager.instance().setOnLocationChangedListener(null);
                 // The watcher is registered by now: the start text is set without a place search.
                 binding.startName.removeTextChangedListener(this);
@@ -200,5 +203,14 @@ public class DriveActivity extends BaseActivity
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (awaitingLocation) {
+            awaitingLocation = false;
+            LocationDataManager.instance().setOnLocationChangedListener(null);
+        }
+        super.onDestroy();
     }
 }
