@@ -154,9 +154,11 @@ public class InvoiceInfoListActivity extends BaseActivity {
                 } else {
                     page = 1;
                     activityInvoiceInfoListBinding.pagingRefresh.finishRefresh();
-                    // An empty first page shows the no-data label and leaves the adapter's items
-                    // as they were.
+                    // An empty first page shows the no-data label and clears the adapter's items.
                     if (invoiceInfos.size() <= 0) {
+                        invoiceInfoList.clear();
+                        invoiceInfoListAdapter.setInvoiceInfoList(invoiceInfoList);
+                        invoiceInfoListAdapter.notifyDataSetChanged();
                         activityInvoiceInfoListBinding.atvNoData.setVisibility(View.VISIBLE);
                         return;
                     }
