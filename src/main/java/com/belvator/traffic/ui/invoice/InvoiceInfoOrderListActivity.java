@@ -158,9 +158,11 @@ public class InvoiceInfoOrderListActivity extends BaseActivity {
                 } else {
                     page = 1;
                     activityInvoiceInfoOrderListBinding.pagingRefresh.finishRefresh();
-                    // An empty first page shows the no-data label and leaves the adapter's items
-                    // unchanged.
+                    // An empty first page shows the no-data label and clears the adapter's items.
                     if (orderInfos.size() <= 0) {
+                        orderInfoList.clear();
+                        invoiceInfoOrderListAdapter.setOrderInfoList(orderInfoList);
+                        invoiceInfoOrderListAdapter.notifyDataSetChanged();
                         activityInvoiceInfoOrderListBinding.atvNoData.setVisibility(View.VISIBLE);
                         return;
                     }
