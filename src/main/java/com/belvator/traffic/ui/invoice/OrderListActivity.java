@@ -223,6 +223,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                 if (orderInfoListT.size() <= 0) {
                     activityOrderListBinding.atvNoData.setVisibility(View.VISIBLE);
                     activityOrderListBinding.llChoice.setVisibility(View.GONE);
+                    orderInfoList.clear();
+                    orderListAdapter.setOrderInfoList(orderInfoList);
+                    orderListAdapter.notifyDataSetChanged();
+                    choiceComplete();
                     return;
                 } else {
                     activityOrderListBinding.atvNoData.setVisibility(View.GONE);
@@ -237,13 +241,15 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             orderListAdapter.notifyDataSetChanged();
 
             total = apiResultBean.getContent().getTotal();
-            // Once every row is loaded, each row's choice is forced to isChoiceAll. This is how
-            // "choose all" takes effect after its full reload.
+            // Once every row is loaded by a first-page request, each row's choice is forced to
+            // isChoiceAll. This is how "choose all" takes effect after its full reload.
             if (orderInfoList.size() >= total) {
                 activityOrderListBinding.pagingRefresh.finishLoadMoreWithNoMoreData();
 
-                for (OrderInfo orderInfo : orderInfoList) {
-                    orderInfo.setChoice(isChoiceAll);
+                if (page == 1) {
+                    for (OrderInfo orderInfo : orderInfoList) {
+                        orderInfo.setChoice(isChoiceAll);
+                    }
                 }
 
                 orderListAdapter.setOrderInfoList(orderInfoList);
@@ -340,13 +346,14 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         totalNumber = 0;
         totalMoney = 0;
         orderIdList = "";
+        long totalCents = 0;
 
         for (int i = 0; i < orderInfoList.size(); i++) {
             OrderInfo orderInfo = orderInfoList.get(i);
             if (orderInfo.isChoice()) {
                 totalNumber++;
                 // Money is stored in cents. For example, 1250 adds 12.5.
-                totalMoney += (orderInfo.getMoney() / 100.0);
+                totalCents += orderInfo.getMoney();
                 // The ids are joined with commas and have no leading comma, for example "a,b,c".
                 if (TextUtils.isEmpty(orderIdList)) {
                     orderIdList += orderInfo.get_id();
@@ -356,6 +363,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             }
         }
 
+        totalMoney = totalCents / 100.0;
         activityOrderListBinding.atvChoiceNumber.setText(String.valueOf(totalNumber));
         activityOrderListBinding.atvChoiceTip.setText("个订单,共" + totalMoney + "元");
 
