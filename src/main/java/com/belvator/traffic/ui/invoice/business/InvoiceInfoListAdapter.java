@@ -35,9 +35,9 @@ public class InvoiceInfoListAdapter extends BaseRecyclerAdapter<InvoiceInfoListI
 
         // "openSuccess" means issued and "start" means applying. Any other status is shown as in
         // progress.
-        if (invoiceInfo.getStatus().equals("openSuccess")) {
+        if ("openSuccess".equals(invoiceInfo.getStatus())) {
             holder.getItemInvoiceInfoListBinding().atvInvoiceStatus.setText("已开票");
-        } else if (invoiceInfo.getStatus().equals("start")) {
+        } else if ("start".equals(invoiceInfo.getStatus())) {
             holder.getItemInvoiceInfoListBinding().atvInvoiceStatus.setText("开票申请中");
         } else {
             holder.getItemInvoiceInfoListBinding().atvInvoiceStatus.setText("正在开票中");
