@@ -35,6 +35,8 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
     private LostFoundAdapter adapter;
     private String classify;
     private List<LostCategory> newCategories;
+    // Category of the request whose list response is being handled.
+    private String responseClassify;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, LostFoundsActivity.class));
@@ -177,21 +179,29 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
                 break;
             case 1044:  //刷新
                 LostFoundListEntity bean = (LostFoundListEntity) responds;
-                LostFoundManager.getInstance().setNewList(bean.getData(), classify);
-                adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
-                isShowPrompt();
+                String refreshClassify = responseClassify;
+                LostFoundManager.getInstance().setNewList(bean.getData(), refreshClassify);
+                if (refreshClassify.equals(classify)) {
+                    adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
+                    isShowPrompt();
+                }
                 binding.listView.refreshComplete();
                 break;
             case 1045:
                 LostFoundListEntity beans = (LostFoundListEntity) responds;
                 // Page size is 10, so a short page means no more rows for this category. An empty
                 // page also rolls the page back, so the next load-more asks for the same page.
-                if (beans.getData().size() < 10) binding.listView.noMoreLoading();
-                if (beans.getData().size() == 0) pageReduction();
-                // Appends in place to the cached list, which the adapter also holds.
-                LostFoundManager.getInstance().getLostfoundList(classify).addAll(beans.getData());
-                adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
-                isShowPrompt();
+                String moreClassify = responseClassify;
+                boolean current = moreClassify.equals(classify);
+                if (current && (beans.getData() == null || beans.getData().size() < 10)) binding.listView.noMoreLoading();
+                if (beans.getData() == null || beans.getData().size() == 0)
+                    LostFoundManager.getInstance().setPageMap(LostFoundManager.getInstance().getPageMap(moreClassify) - 1, moreClassify);
+                // Appends in place to the requesting category's cached list.
+                if (beans.getData() != null) LostFoundManager.getInstance().getLostfoundList(moreClassify).addAll(beans.getData());
+                if (current) {
+                    adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
+                    isShowPrompt();
+                }
                 binding.listView.loadMoreComplete();
                 break;
 
@@ -230,7 +240,12 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
         LostFoundManager.getInstance().setPageMap(1, classify);
         // The raw Consumer cast adapts the base subscriber to the typed callback. Results come
         // back under code 1044.
-        LostFoundManager.getInstance().lostFoundListList(classify, 10, 1, (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1044), getErrorConsumer(1044));
+        final String requestClassify = classify;
+        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1044);
+        LostFoundManager.getInstance().lostFoundListList(classify, 10, 1, entity -> {
+            responseClassify = requestClassify;
+            subscriber.accept(entity);
+        }, getErrorConsumer(1044));
     }
 
     @Override
@@ -239,7 +254,12 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
         // 10. onError and an empty result undo it.
         int i = LostFoundManager.getInstance().getPageMap(classify) + 1;
         LostFoundManager.getInstance().setPageMap(i, classify);
-        LostFoundManager.getInstance().lostFoundListMore(classify, 10, LostFoundManager.getInstance().getPageMap(classify), (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1045), getErrorConsumer(1045));
+        final String requestClassify = classify;
+        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1045);
+        LostFoundManager.getInstance().lostFoundListMore(classify, 10, LostFoundManager.getInstance().getPageMap(classify), entity -> {
+            responseClassify = requestClassify;
+            subscriber.accept(entity);
+        }, getErrorConsumer(1045));
     }
 
     private void pageReduction() {
