@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -200,7 +201,12 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
         binding.listView.refreshComplete();
         // Refresh always requests page 1, and load more goes on from there.
         NewsDataManager.getInstance().setPageMap(1,classify);
-        NewsDataManager.getInstance().newsList(1,classify,(Consumer<NewsListEntity>) (Consumer) getSubscriber(1012),getErrorConsumer(1012));
+        final String requestClassify = classify;
+        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(1012);
+        Consumer<NewsListEntity> onList = entity -> {
+            if (TextUtils.equals(requestClassify, classify)) subscriber.accept(entity);
+        };
+        NewsDataManager.getInstance().newsList(1,classify,onList,getErrorConsumer(1012));
     }
 
     @Override
@@ -210,7 +216,13 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
         // an empty page, so the next load-more asks for the same page again.
         int page = NewsDataManager.getInstance().getPageMap(classify) + 1;
         NewsDataManager.getInstance().setPageMap(page,classify);
-        NewsDataManager.getInstance().newsListMore(NewsDataManager.getInstance().getPageMap(classify),classify,(Consumer<NewsListEntity>) (Consumer) getSubscriber(1013),getErrorConsumer(1013));
+        final String requestClassify = classify;
+        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(1013);
+        Consumer<NewsListEntity> onMore = entity -> {
+            if (TextUtils.equals(requestClassify, classify)) subscriber.accept(entity);
+            else NewsDataManager.getInstance().setPageMap(NewsDataManager.getInstance().getPageMap(requestClassify) - 1, requestClassify);
+        };
+        NewsDataManager.getInstance().newsListMore(NewsDataManager.getInstance().getPageMap(classify),classify,onMore,getErrorConsumer(1013));
     }
 
     private void pageReduction() {
