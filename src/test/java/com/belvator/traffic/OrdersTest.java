@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.traffic.base.MyApp;
 import com.belvator.traffic.model.base.EventBusInfo;
@@ -104,6 +105,10 @@ public class OrdersTest extends AppTest {
         refresh.setEventAction(12292);
         EventBus.getDefault().post(refresh);
         waitFor("the unpaid list", () -> rows(page(list, 16384)) == 2);
+        // Once the other debts are paid too, the refreshed unpaid list is empty, not left as it was.
+        server.store.find("abcPayments", "paymentId", 5002).put("debtOrderIds", JSONArray.parseArray("[710001,710002,710003]"));
+        EventBus.getDefault().post(refresh);
+        waitFor("an empty unpaid list", () -> rows(page(list, 16384)) == 0);
     }
 
     @Test

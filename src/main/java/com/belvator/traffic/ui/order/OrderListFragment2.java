@@ -254,6 +254,12 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initLoading() {
 
     }
@@ -349,6 +355,9 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                         orderInfoList.addAll(list);
                     } else {
                         binding.atvNoData.setVisibility(View.VISIBLE);
+                        orderInfoList.clear();
+                        orderListAdapter.setAiBoCheOrderInfoList(orderInfoList);
+                        orderListAdapter.notifyDataSetChanged();
                         break;
                     }
                 }
@@ -403,6 +412,10 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                     } else {
                         binding.atvNoData.setVisibility(View.VISIBLE);
                         binding.llChoice.setVisibility(View.GONE);
+                        orderInfoList.clear();
+                        orderListAdapter.setAiBoCheOrderInfoList(orderInfoList);
+                        orderListAdapter.notifyDataSetChanged();
+                        choiceComplete();
                         break;
                     }
                 }
