@@ -135,12 +135,12 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
         HttpLogInterceptor.Logger.DEFAULT.log("e===" + e.getMessage());
         switch (requestCode) {
             case 1047:
+                dismiss();
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 ToastUtils.showShort(PreparePayOrderListActivity.this, "刷新数据失败，请稍后重试");
                 break;
             case 1053:
-                // The progress dialog is closed only for the create and pay failures. A token
-                // failure shows just the toast.
+                // The progress dialog is closed for the token, create and pay failures.
                 dismiss();
                 ToastUtils.showShort(PreparePayOrderListActivity.this, "创建订单失败，请稍后重试");
                 break;
@@ -157,6 +157,7 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
     public void onNext(Object o, int requestCode) {
         switch (requestCode) {
             case 1047:
+                dismiss();
                 ApiAiBoCheResultBean apiAiBoCheResultBean = (ApiAiBoCheResultBean) o;
                 if (apiAiBoCheResultBean.getValue() == null) {
                     return;
