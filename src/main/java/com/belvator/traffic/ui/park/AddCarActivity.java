@@ -171,6 +171,9 @@ public class AddCarActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int what) {
         LogUtils.e("onError:  " + e.getMessage());
+        if (what == 8194 || what == 8195) {
+            ocrFailure();
+        }
     }
 
     @Override
