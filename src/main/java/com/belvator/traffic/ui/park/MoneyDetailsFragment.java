@@ -107,6 +107,8 @@ public class MoneyDetailsFragment extends BaseFragment implements OnItemClickLis
         // Only a SUCCESS result replaces the list and updates the empty view.
         if (entity.getResult().equals("SUCCESS")) {
             adapter.setData(entity.getContent().getDataList());
+            orderNo = null;
+            paySupport = null;
             isData();
         }
     }
