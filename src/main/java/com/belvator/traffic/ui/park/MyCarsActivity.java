@@ -184,13 +184,15 @@ public class MyCarsActivity extends BaseActivity {
                 maxCount = result.getContent().getMaxCount();
                 bindCount = result.getContent().getBindCount();
                 List<ParkCarsEntity.ContentBean.BoundCarsBean> datas = new ArrayList<>();
-                // The adapter is updated only when both lists are non-null, otherwise the previous
-                // rows stay. Bound cars come first, then cars under review.
-                if (result.getContent().getBoundCars() != null && result.getContent().getReviewCars() != null) {
+                // The adapter is always updated, and a missing list adds no rows. Bound cars come
+                // first, then cars under review.
+                if (result.getContent().getBoundCars() != null) {
                     datas.addAll(result.getContent().getBoundCars());
-                    datas.addAll(result.getContent().getReviewCars());
-                    adapter.setData(datas);
                 }
+                if (result.getContent().getReviewCars() != null) {
+                    datas.addAll(result.getContent().getReviewCars());
+                }
+                adapter.setData(datas);
                 // With maxCount 3 and bindCount 1, the tip shows 3 allowed and 2 remaining.
                 binding.atvAddTip.setText("最多可以绑定" + maxCount + "个车牌，剩余绑定" + (maxCount - bindCount) + "个");
                 break;
