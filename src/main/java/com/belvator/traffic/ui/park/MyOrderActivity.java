@@ -154,7 +154,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
                 ParkOrderEntity parkOrderEntity = (ParkOrderEntity) response;
                 // Fewer than 10 rows means this was the last page.
                 if (parkOrderEntity.getContent().getDataList().size() < 10) {
-                    binding.listView.loadMoreComplete();
+                    binding.listView.noMoreLoading();
                 }
                 // An empty page steps the counter back, so the next load-more retries the same
                 // page number.
