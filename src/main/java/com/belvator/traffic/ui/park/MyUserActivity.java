@@ -376,8 +376,8 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                 break;
             case 1050:
                 dismiss();
-                // A failed prepay query is sent again at once.
-                getApiAiBoChePreparePayOrderList();
+                // A failed prepay query is only logged and is not sent again here.
+                LogUtils.e("API_AIBOCHE_PREPAY_ORDER_LIST: " + ex.getMessage());
                 break;
             default:
                 // Other types, including a failed 1018 login, are only logged. isParkLoginSuccess
