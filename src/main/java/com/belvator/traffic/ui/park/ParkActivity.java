@@ -15,6 +15,7 @@ import com.belvator.traffic.utils.LogUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class ParkActivity extends BaseActivity {
 
     private ActivityParkBinding binding;
+    private Disposable disposable;
 
 
     /**
@@ -61,7 +63,7 @@ public class ParkActivity extends BaseActivity {
         // Ticks every second, starting immediately, and delivers on the main thread. Each tick
         // calls suijiGai, which recolors the markers every 17th tick. Ticks that arrive while the
         // main thread is busy are dropped, not queued.
-        Flowable.interval(0,1, TimeUnit.SECONDS)
+        disposable = Flowable.interval(0,1, TimeUnit.SECONDS)
                 .onBackpressureDrop()//防止堆积策略
                 .subscribeOn(Schedulers.io())//被观察者放入子线程
                 .observeOn(AndroidSchedulers.mainThread())//观察者到主线程
@@ -392,6 +394,15 @@ public class ParkActivity extends BaseActivity {
         // Lets the map view store its state in the same bundle that onCreate later hands back to
         // it.
         binding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+        binding.mapView.onDestroy();
     }
 
 
