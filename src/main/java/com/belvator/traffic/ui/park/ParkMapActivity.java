@@ -215,9 +215,13 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
             case 1047:
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 ToastUtils.showShort(this, "刷新数据失败，请稍后重试");
+                binding.layoutProgressBar.rlProgressBar.setVisibility(View.GONE);
                 break;
 
             case 1048:
+                if (dataAll == null) {
+                    dataAll = new ArrayList<>();
+                }
                 page = 1;
                 apiAiBoCheParkInfoList.clear();
                 adapter.setData(conversionData());
@@ -292,6 +296,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
             case 1047:
                 ApiAiBoCheResultBean tempBean = (ApiAiBoCheResultBean) bean;
                 if (tempBean.getValue() == null) {
+                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), 1047);
                     return;
                 }
                 ApiAiBoCheToken value = (ApiAiBoCheToken) tempBean.getValue();
@@ -300,6 +305,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
                 String tokenString = value.getToken();
                 if (TextUtils.isEmpty(tokenString)) {
+                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), 1047);
                     return;
                 }
                 BusDataManager.getInstance().setApiAiBoCheToken(tokenString);
@@ -361,7 +367,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                         apiAiBoCheParkInfoList.addAll(resultList);
 
                         // 已获取全部数据后转换为本地数据，否则继续获取下一页
-                        if (apiAiBoCheParkInfoList.size() >= resultBean.getValue().getTotal()) {
+                        if (resultList.isEmpty() || apiAiBoCheParkInfoList.size() >= resultBean.getValue().getTotal()) {
                             ParkEntity.Content.DataListBean dataListBean;
                             ParkEntity.Content.DataListBean.CommonRuleEntityBean bean1;
                             for (ApiAiBoCheParkInfo info : apiAiBoCheParkInfoList) {
@@ -439,7 +445,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                     isTiming = true;
                 }
                 ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>> resultBean1 = (ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>) bean;
-                if (resultBean1 == null || resultBean1.getValue() == null) {
+                if (resultBean1 == null || resultBean1.getValue() == null || resultBean1.getValue().isEmpty()) {
                     return;
                 }
                 // Only the first number entry is used.
@@ -516,7 +522,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
         // Every keystroke runs a POI search and closes an open route view.
         binding.poiView.search(binding.content.getText().toString());
         if (binding.restMapView.getVisibility() == View.VISIBLE) {
-            binding.restMapView.setVisibility(View.GONE);
+            back();
         }
     }
 
