@@ -157,6 +157,7 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
             case 1034:
                 binding.listView.refreshComplete();
                 ArrayList<TradingRecordEntity.ContentBean.DataListBean> list = new ArrayList<>();
+                ParkDataManager.getInstance().setTradingList(list);
                 adapter.setData(list);
                 isShowPrompt();
                 break;
