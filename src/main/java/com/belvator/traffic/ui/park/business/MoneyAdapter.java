@@ -126,7 +126,10 @@ public class MoneyAdapter extends BaseRecyclerAdapter<MoneyAdapter.MyViewHolder>
                     // Non-empty text is parsed into this entry's payMoney. Clearing the box keeps
                     // the last amount.
                     if(!TextUtils.isEmpty(s)){
-                        entity.setPayMoney(Double.parseDouble(s.toString()));
+                        try {
+                            entity.setPayMoney(Double.parseDouble(s.toString()));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
 
                 }
