@@ -75,6 +75,13 @@ public class ParkDataManager {
     private static final String HUAWEI_PASSWORD = "YOUR_HUAWEI_PASSWORD";
     private static final String HUAWEI_PROJECT_NAME = "cn-north-4";
 
+    /** 调用者不处理错误的请求，出错时忽略 */
+    private static final Consumer<Throwable> IGNORE_ERROR = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) {
+        }
+    };
+
     /*单例模式*/
     private static ParkDataManager instance;
 
@@ -467,7 +474,7 @@ public class ParkDataManager {
                 .getParkFreeNumberByParkingId(parkingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext);
+                .subscribe(onNext, IGNORE_ERROR);
     }
 
     public void getNearparkingByDistance(String distance, double longitude, double latitude,
@@ -618,7 +625,7 @@ public class ParkDataManager {
                 .getApiAiBoCheParkNumber(submitInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext);
+                .subscribe(onNext, IGNORE_ERROR);
     }
 
     /**
