@@ -53,16 +53,16 @@ public class FeedDetailsActivity extends BaseActivity {
                 stringBuffer.append("创建时间："+feedListEntity.getCreateDateTime());
             }
             if (!TextUtils.isEmpty(feedListEntity.getContactName())){
-                stringBuffer.append("<br/><br/>联系人："+feedListEntity.getContactName());
+                stringBuffer.append("<br/><br/>联系人："+TextUtils.htmlEncode(feedListEntity.getContactName()));
             }
             if (!TextUtils.isEmpty(feedListEntity.getContactPhone())){
-                stringBuffer.append("<br/><br/>联系电话："+feedListEntity.getContactPhone());
+                stringBuffer.append("<br/><br/>联系电话："+TextUtils.htmlEncode(feedListEntity.getContactPhone()));
             }
             if (!TextUtils.isEmpty(feedListEntity.getContactEmail())){
-                stringBuffer.append("<br/><br/>电子邮箱："+feedListEntity.getContactEmail());
+                stringBuffer.append("<br/><br/>电子邮箱："+TextUtils.htmlEncode(feedListEntity.getContactEmail()));
             }
             if (!TextUtils.isEmpty(feedListEntity.getContactAddress())){
-                stringBuffer.append("<br/><br/>联系地址："+feedListEntity.getContactAddress());
+                stringBuffer.append("<br/><br/>联系地址："+TextUtils.htmlEncode(feedListEntity.getContactAddress()));
             }
 
             if(TextUtils.isEmpty(stringBuffer)){
