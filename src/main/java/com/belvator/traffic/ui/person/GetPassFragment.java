@@ -85,6 +85,7 @@ public class GetPassFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort(getActivity(), "获取短信验证失败");
                 }
                 break;
 
@@ -213,7 +214,7 @@ public class GetPassFragment extends BaseFragment {
                                     binding.yanZ.setBackgroundResource(R.drawable.shape_green);
                                 }else {
                                     binding.yanZ.setText("剩余时间"+(120-aLong)+"秒");
-                                    binding.yanZ.setEnabled(true);
+                                    binding.yanZ.setEnabled(false);
                                     binding.yanZ.setTextColor(0xffffffff);
                                 }
 
@@ -240,7 +241,7 @@ public class GetPassFragment extends BaseFragment {
                     @Override
                     public void onNext(Long aLong) {
                         binding.yanZ.setText("剩余时间"+aLong+"秒");
-                        binding.yanZ.setEnabled(true);
+                        binding.yanZ.setEnabled(aLong <= 0);
                         binding.yanZ.setTextColor(0xffffffff);
                     }
 
@@ -251,6 +252,7 @@ public class GetPassFragment extends BaseFragment {
 
                     @Override
                     public void onComplete() {
+                        binding.yanZ.setEnabled(true);
                         binding.yanZ.setText("获取验证码");
                         binding.yanZ.setBackgroundResource(R.drawable.shape_green);
 
