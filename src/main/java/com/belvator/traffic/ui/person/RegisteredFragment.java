@@ -106,6 +106,7 @@ public class RegisteredFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort(getActivity(), "获取短信验证失败");
                 }
 
                 break;
@@ -119,6 +120,7 @@ public class RegisteredFragment extends BaseFragment {
                 }
                 break;
             case 1029:
+                long timestamp = System.currentTimeMillis();
                 TaxiDataManger.getInstance().registerAuthorize(
                         "YOUR_CLIENT_ID"
                         , "YOUR_CLIENT_SECRET"
@@ -126,14 +128,14 @@ public class RegisteredFragment extends BaseFragment {
                         ,TaxiDataManger.getInstance().getDeviceId()
                         , binding.userName.getText().toString()
                         , taxiPass
-                        , System.currentTimeMillis()
+                        , timestamp
                         ,getMapData("YOUR_CLIENT_ID"
                         , "YOUR_CLIENT_SECRET"
                         , "client_credentials"
                         , TaxiDataManger.getInstance().getDeviceId()
                         , binding.userName.getText().toString()
                         , taxiPass
-                        , String.valueOf(System.currentTimeMillis()))
+                        , String.valueOf(timestamp))
                         , (Consumer<RegisterAuthorize>) (Consumer) getSubscriber(1042)
                 );
                 break;
@@ -258,7 +260,7 @@ public class RegisteredFragment extends BaseFragment {
                                     binding.yanZ.setBackgroundResource(com.belvator.traffic.R.drawable.shape_green);
                                 } else {
                                     binding.yanZ.setText("剩余时间" + (120 - aLong) + "秒");
-                                    binding.yanZ.setEnabled(true);
+                                    binding.yanZ.setEnabled(false);
                                     binding.yanZ.setTextColor(Color.WHITE);
                                 }
                             }
@@ -280,7 +282,7 @@ public class RegisteredFragment extends BaseFragment {
                     @Override
                     public void onNext(Long aLong) {
                         binding.yanZ.setText("剩余时间" + aLong + "秒");
-                        binding.yanZ.setEnabled(true);
+                        binding.yanZ.setEnabled(aLong <= 0);
                         binding.yanZ.setTextColor(Color.WHITE);
 
                     }
