@@ -174,9 +174,12 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
 
     @Override
     public void onError(Throwable t, int event) {
-        // Only first-page errors refresh the placeholder. Load-more errors are ignored.
+        // Only first-page errors refresh the placeholder. A failed load-more steps the page back so
+        // the same page is asked for again.
         if(event==1009){
             isShowPrompt();
+        }else if(event==1010){
+            page--;
         }
     }
 
@@ -195,7 +198,11 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
             AviationDataEntity dataEntity = (AviationDataEntity) t;
             // The next page is appended to the list kept from earlier responses, and the full list
             // is then handed to the adapter again.
-            list.addAll(dataEntity.getResult());
+            if(list==null){
+                list=dataEntity.getResult();
+            }else if(dataEntity.getResult()!=null){
+                list.addAll(dataEntity.getResult());
+            }
             if(list!=null){
                 adapter.setData(list);
             }else {
