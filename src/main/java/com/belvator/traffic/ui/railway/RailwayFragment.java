@@ -229,12 +229,12 @@ public class RailwayFragment extends BaseFragment implements PickerFragment.Call
     public void onClick(View view) {
         if (view == binding.search){
             //搜索
-            if (binding.startAds.getTag() == null){
+            if (binding.startAds.getTag() == null || !binding.startAds.getTag().toString().equals(binding.startAds.getText().toString())){
                 ToastUtils.showShort(getActivity(),"请选择出发站");
                 return;
             }
 
-            if (binding.endAds.getTag() == null){
+            if (binding.endAds.getTag() == null || !binding.endAds.getTag().toString().equals(binding.endAds.getText().toString())){
                 ToastUtils.showShort(getActivity(), "请选择终点站");
                 return;
             }
