@@ -34,8 +34,8 @@ public class RailwayItemView extends LinearLayout {
     }
 
     /**
-     * Can be called again for another row: the texts are overwritten, but the seat views are
-     * replaced only when the new row yields at least one entry.
+     * Can be called again for another row: the texts are overwritten and the seat views are
+     * replaced by those of the new row.
      */
     public void setData(RailwayDataEntity.ResultBean resultBean){
         binding.shift.setText(resultBean.getStation_train_code());
@@ -49,11 +49,11 @@ public class RailwayItemView extends LinearLayout {
     }
 
     private void addRightView(List<RailDetailsEntity> list){
-        // An empty list returns early and leaves in place whatever seat views an earlier call
-        // added.
+        // An empty list clears whatever seat views an earlier call added and returns early.
         if (list.size() > 0){
             binding.rightLayout.removeAllViews();
         }else {
+            binding.rightLayout.removeAllViews();
             return;
         }
         for (RailDetailsEntity entity : list){
