@@ -80,9 +80,11 @@ public class AviationSearchView extends RecyclerView implements OnItemClickListe
         setVisibility(GONE);
     }
 
-    private static class ErrorConsumer implements Consumer<Throwable> {
+    private class ErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable throwable) throws Exception {
+            adapter.clear();
+            setVisibility(GONE);
         }
     }
 
