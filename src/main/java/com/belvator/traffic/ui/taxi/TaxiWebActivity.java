@@ -126,6 +126,9 @@ public class TaxiWebActivity extends BaseActivity {
     @Override
     public void onError(Throwable o, int requestCode) {
         LogUtils.e("onError:  " + o.getMessage());
+        dismiss();
+        ToastUtils.showShort(this, "登录失败请稍后再试");
+        finish();
     }
 
     @Override
@@ -161,9 +164,9 @@ public class TaxiWebActivity extends BaseActivity {
                 dismiss();
                 LoginAuthorize loginAuthorize = (LoginAuthorize) o;
                 // Each failed login adds one, whether it leads to a login retry or a registration.
-                // The check runs before errno is read, so after four failed replies (againCount 4)
-                // the next reply closes the screen whatever it says.
-                if (againCount>3){
+                // After four failed replies (againCount 4) the next failed reply closes the
+                // screen; a successful reply still loads the page.
+                if (againCount>3 && loginAuthorize.getErrno() != 0){
                     ToastUtils.showShort(this, "登录失败请稍后再试");
                     finish();
                     return;
