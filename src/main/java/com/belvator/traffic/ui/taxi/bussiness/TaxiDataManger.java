@@ -46,7 +46,12 @@ public class TaxiDataManger {
                         signature)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(novisit);
+                .subscribe(novisit, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The request failed; nothing is passed to the consumer.
+                    }
+                });
 
 
 
@@ -76,7 +81,12 @@ public class TaxiDataManger {
                         timestamp, signature)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The request failed; nothing is passed to the consumer.
+                    }
+                });
 
 
     }
