@@ -176,6 +176,7 @@ public class TrafficActivityCopy extends BaseActivity implements View.OnClickLis
             // Back first hides an open road list and only finishes when the list is already gone.
             if(roadList.getVisibility()!=View.GONE ){
                 roadList.setVisibility(View.GONE);
+                return true;
             }else{
                 finish();
             }
