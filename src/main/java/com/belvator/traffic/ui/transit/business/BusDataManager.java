@@ -146,13 +146,13 @@ public class BusDataManager {
      * 获得指定线段的指定站点上车转乘详情
      */
     public void getBusLineInfoBySegmentId(String segmentId, Consumer<GetBusLineEntity> subscriber){
-        // Only a success consumer is passed here. Unlike the other calls, no error consumer is
-        // given.
+        // Only a success consumer is passed in here. Unlike the other calls, errors are handled
+        // locally by printing the stack trace.
         NetUtils.getService(AppService.class)
                 .getBusLineInfoBySegmentId(segmentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
+                .subscribe(subscriber, Throwable::printStackTrace);
     }
 
     //根据多站点字符串获取站点详细信息
@@ -176,7 +176,7 @@ public class BusDataManager {
                 .getBusTransferData(startCoordinate, endCoordinate, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext);
+                .subscribe(onNext, Throwable::printStackTrace);
     }
 
     /**
