@@ -150,10 +150,13 @@ public class BusLineDateilView extends LinearLayout implements OnItemClickListen
 
     @Override
     public void onClick(View v) {
-        // All three controls toggle the direction. The tag records the current state: "2" means
-        // segment 1 is shown and "1" means segment 0. A null tag counts as "1", so the first tap
-        // shows segment 1.
+        // All three controls toggle the direction when the line has more than one segment. The
+        // tag records the current state: "2" means segment 1 is shown and "1" means segment 0. A
+        // null tag counts as "1", so the first tap shows segment 1.
         if(v == binding.swBtn || v == binding.startLayout || v == binding.endLayout){
+            if(lineData != null && lineData.getSEGMENTS().size() < 2){
+                return;
+            }
             if(binding.swBtn.getTag() == null || binding.swBtn.getTag().equals("1")){
                 binding.swBtn.setTag("2");
                 changeData(1);
