@@ -122,11 +122,12 @@ public class BusLineDetailMapView extends LinearLayout implements View.OnClickLi
     }
 
     /**
-     * Errors are dropped. On failure, no route line, station markers or camera move are applied.
+     * On failure, no route line is drawn, but station markers and the camera move are still applied.
      */
     private class ErrorConsumer implements Consumer<Throwable>{
         @Override
         public void accept(Throwable throwable) {
+            setData((LineSiteLocationEntity) null);
         }
     }
 
