@@ -36,11 +36,12 @@ public class BusLineSearchResultView extends LinearLayout implements TextWatcher
     }
 
     /**
-     * Shows the line's name in the box and loads its details. On the first call the text is set
-     * before this view starts listening, so filling in the name does not start a search.
+     * Shows the line's name in the box and loads its details. The text is set while this view
+     * is not listening, so filling in the name does not start a search.
      */
     public void setBuslineData(BuslineData bl) {
         this.buslineData=bl;
+        binding.content.removeTextChangedListener(this);
         binding.content.setText(buslineData.getROUTENAME());
         binding.content.setSelection(binding.content.getText().length());
         // The suggestion list is hidden once a line is chosen.
