@@ -194,7 +194,8 @@ public class LineSearchView extends LinearLayout {
     private class ErrorConsumer implements Consumer<Throwable>{
         @Override
         public void accept(Throwable throwable) {
-
+            if (!isOnly)
+                adapter.clear();
         }
     }
 
