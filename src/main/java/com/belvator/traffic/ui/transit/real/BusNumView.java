@@ -70,6 +70,8 @@ public class BusNumView extends RelativeLayout {
         // picks the icon.
         Collections.sort(list);
         this.num.setText(String.valueOf(num));
-        setState(list.get(0));
+        if(!list.isEmpty()){
+            setState(list.get(0));
+        }
     }
 }
