@@ -55,10 +55,12 @@ public class BusStateDiaplayItemView extends LinearLayout {
         centBus.setBusData(data.getLeavebus_codes());
         nowBus.setBusData(data.getBus_codes());
         stationName.setText(data.getStation_name());
-        // An empty nearBus list leaves the marker's visibility as it was from an earlier binding
-        // of this recycled view.
+        // An empty nearBus list hides the marker, because this view may be recycled from an earlier
+        // binding.
         if(nearBus.size() > 0){
             this.nearBus.setVisibility(data.getStation_name().equals(nearBus.get(0).getSTATIONNAME()) ? VISIBLE :GONE );
+        }else{
+            this.nearBus.setVisibility(GONE);
         }
 
         // The first station has no left segment. The last has no right segment and no centBus,
