@@ -45,8 +45,8 @@ import java.util.concurrent.TimeUnit;
 public class BusStateDisplayFragment extends BaseFragment implements View.OnClickListener {
     private FragmentBusStateDisplayBinding binding;
     private BusStateDisplayAdapter upAdapter;
-    private List<RealLineSiteEntity> upList;
-    private List<RealLineSiteEntity> downList;
+    private List<RealLineSiteEntity> upList = new ArrayList<>();
+    private List<RealLineSiteEntity> downList = new ArrayList<>();
     private BusStateDisplayAdapter downAdapter;
     private BuslineData lineData;
     private GetBusLineEntity entity = null;
@@ -169,6 +169,10 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
     public void onError(Throwable e, int requestCode) {
         if(requestCode == 1005){
             LogUtils.e("onError:  " + e.getMessage());
+        }else if(requestCode == 1001){
+            LogUtils.e("onError:  " + e.getMessage());
+            binding.progressBar.setVisibility(View.GONE);
+            binding.timing.setVisibility(View.VISIBLE);
         }
     }
 
