@@ -33,7 +33,7 @@ public class BusStateDisplayAdapter extends BaseRecyclerAdapter<BusStateDisplayA
      */
     public void setData(List<RealLineSiteEntity> siteList, List<NearBusEntity> list) {
         if (siteList == null) {
-            this.list.clear();
+            this.list = new ArrayList<>();
             notifyDataSetChanged();
         } else {
             this.list = siteList;
