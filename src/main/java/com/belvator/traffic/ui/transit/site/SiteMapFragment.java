@@ -130,18 +130,20 @@ public class SiteMapFragment extends BaseFragment implements ViewPager.OnPageCha
                 BusSiteEntity e = data.get(i);
                 Marker m = binding.mapView.addOnlyMarker(e.getLATITUDE(), e.getLONGITUDE(), e.getSTATIONNAME());
                 markerList.add(m);
-                if (name.getSTATIONNAME().equals(e.getSTATIONNAME())) {
+                if (name != null && name.getSTATIONNAME().equals(e.getSTATIONNAME())) {
                     index = i;
                 }
             }
             if (markerList.size() > 0) {
                 markerList.get(index).showInfoWindow();
             }
-            // The camera follows name's own coordinates, not those of the matched marker.
-            binding.mapView.defaultMoveCamera(name.getLATITUDE(), name.getLONGITUDE());
-            // Moving the pager fires onPageSelected when the page actually changes, which shows
-            // that page's info window again.
-            setPageItem(name.getSTATIONNAME());
+            if (name != null) {
+                // The camera follows name's own coordinates, not those of the matched marker.
+                binding.mapView.defaultMoveCamera(name.getLATITUDE(), name.getLONGITUDE());
+                // Moving the pager fires onPageSelected when the page actually changes, which shows
+                // that page's info window again.
+                setPageItem(name.getSTATIONNAME());
+            }
         }
     }
 
