@@ -59,16 +59,20 @@ public class SiteSearchView extends RecyclerView implements OnItemClickListener 
     public void search(String action) {
         list.clear();
         if (TextUtils.isEmpty(action)) {
+            current = null;
             adapter.clear();
         } else {
             if (getVisibility() != VISIBLE) {
                 setVisibility(VISIBLE);
             }
-            BusDataManager.getInstance().getBusSiteData(action, new MySubscriber(), new ErrorConsumer());
+            current = new MySubscriber();
+            BusDataManager.getInstance().getBusSiteData(action, current, new ErrorConsumer());
         }
     }
 
     private List<BusSiteEntity> allList;
+
+    private MySubscriber current;
 
     /**
      * allList keeps the raw results, duplicates included. list gets the same stations with the
@@ -82,6 +86,9 @@ public class SiteSearchView extends RecyclerView implements OnItemClickListener 
          */
         @Override
         public void accept(List<BusSiteEntity> busSiteEntities) {
+            if (this != current) {
+                return;
+            }
             allList = busSiteEntities;
             list.addAll(allList);
             removeDuplicate(list);
