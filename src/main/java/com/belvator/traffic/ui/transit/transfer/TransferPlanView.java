@@ -51,6 +51,9 @@ public class TransferPlanView extends LinearLayout {
         } else if (activity.walkRoutes.size() == activity.busRoutes.size()) { // 相等
             binding.groupView.addView(new WalkItemView(activity, activity.walkRoutes.getJSONObject(0), activity.startTip, Dict.WalkType.START));
             for (int i = 0; i < activity.busRoutes.size(); i++) {
+                if (i > 0 && i < activity.busRoutes.size() - 1) {
+                    binding.groupView.addView(new WalkItemView(activity, activity.walkRoutes.getJSONObject(i), activity.startTip, Dict.WalkType.CENTER));
+                }
                 binding.groupView.addView(new BusItemView(activity, activity.busRoutes.getJSONObject(i).getString("shortname"), activity.busStation.get(i)));
             }
             binding.groupView.addView(new WalkItemView(activity, activity.walkRoutes.getJSONObject(activity.busRoutes.size() - 1), activity.endTip, Dict.WalkType.END));
