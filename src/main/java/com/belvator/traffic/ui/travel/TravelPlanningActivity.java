@@ -231,6 +231,7 @@ public class TravelPlanningActivity extends BaseActivity implements OnItemClickL
      * including a start chosen through search.
      */
     private void initStartTip() {
+        if (startTip == null) startTip = new Tip();
         startTip.setName("我的位置");
         startTip.setPostion(new LatLonPoint(LocationDataManager.instance().getAMapLocation().getLatitude(),
                 LocationDataManager.instance().getAMapLocation().getLongitude()));
