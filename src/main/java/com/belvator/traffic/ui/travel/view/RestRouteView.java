@@ -147,6 +147,7 @@ public class RestRouteView extends LinearLayout implements AMapLocationListener,
         wayList.clear();
         endList.clear();
         routeOverlays.clear();
+        calculateSuccess = false;
     }
 
     /**
