@@ -166,7 +166,7 @@ public class TravelBottomView extends LinearLayout implements
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
                     // 公交路线不在地图上绘制
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtils.showShort(getContext(), R.string.no_result);
                 }
             } else {
@@ -301,7 +301,7 @@ public class TravelBottomView extends LinearLayout implements
                         });
                         paintRoute("距离最短",true);
                     }
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtils.showShort(getContext(), R.string.no_result);
                 }
             } else {
@@ -321,7 +321,7 @@ public class TravelBottomView extends LinearLayout implements
                     mWalkRouteResult = result;
                     final WalkPath walkPath = mWalkRouteResult.getPaths()
                             .get(0);
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtils.showShort(getContext(), R.string.no_result);
                 }
             } else {
@@ -349,7 +349,7 @@ public class TravelBottomView extends LinearLayout implements
                     rideRouteOverlay.addToMap();
                     rideRouteOverlay.zoomToSpan();
                     rideRouteOverlay.setNodeIconVisibility(true);//显示转弯的节点
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtils.showShort(getContext(), R.string.no_result);
                 }
             } else {
@@ -364,7 +364,7 @@ public class TravelBottomView extends LinearLayout implements
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Fixes are ignored while the map has no listener, for example before activate or after
         // deactivate. Each accepted fix recentres the camera at zoom 13 and is stored.
-        if(changedListener!=null){
+        if(changedListener!=null && aMapLocation != null && aMapLocation.getErrorCode() == 0){
             changedListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(aMapLocation.getLatitude(),
                             aMapLocation.getLongitude()),13));
