@@ -44,8 +44,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 if (i % span == 0) {
                     height = height + mMeasuredDimension[1];
                 }
-                if (i == 0) {
-                    width = mMeasuredDimension[0];
+                if (i < span) {
+                    width = width + mMeasuredDimension[0];
                 }
             }
         }
