@@ -27,6 +27,7 @@ import com.belvator.traffic.map.location.LocationService;
 import com.belvator.traffic.utils.ToastUtils;
 import com.belvator.traffic.widget.listener.ParkChangeListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyMapView extends MapView implements LocationSource, AMapLocationListener,AMap.OnMarkerClickListener,AMap.OnInfoWindowClickListener,AMap.InfoWindowAdapter {
@@ -39,6 +40,7 @@ public class MyMapView extends MapView implements LocationSource, AMapLocationLi
     private Marker marker;
     private Polyline polyline;
     private ParkChangeListener listener;
+    private List<Marker> busStateMarkers = new ArrayList<>();
 
     public MyMapView(Context context) {
         super(context);
@@ -186,7 +188,10 @@ public class MyMapView extends MapView implements LocationSource, AMapLocationLi
     }
 
     public void addBusState(List<LinesEntity> list){
-        aMap.getMapScreenMarkers().clear();
+        for (Marker m : busStateMarkers) {
+            m.remove();
+        }
+        busStateMarkers.clear();
         for (int i = 0; i <list.size() ; i++) {
             LinesEntity entity = list.get(i);
             MarkerOptions markerOptions = new MarkerOptions();
@@ -200,7 +205,7 @@ public class MyMapView extends MapView implements LocationSource, AMapLocationLi
             markerOptions.title(entity.getSTATIONNAME());
             LatLng latLng = new LatLng(entity.getLATITUDE(),entity.getLONGITUDE());
             markerOptions.position(latLng);
-            aMap.addMarker(markerOptions);
+            busStateMarkers.add(aMap.addMarker(markerOptions));
         }
     }
 
