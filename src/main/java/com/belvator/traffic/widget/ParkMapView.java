@@ -116,8 +116,8 @@ public class ParkMapView extends MapView implements LocationSource, AMapLocation
         // The park map's fix is the current location its navigation starts from.
         LocationDataManager.instance().setAMapLocation(aMapLocation);
         if (changedListener == null) return;
+        changedListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
         if (!locationInit) {
-            changedListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
             aMap.moveCamera(CameraUpdateFactory.zoomTo(14));
             locationInit = true;
         }
@@ -148,7 +148,7 @@ public class ParkMapView extends MapView implements LocationSource, AMapLocation
         LogUtils.d("title" + marker.getTitle());
         if (null != listener) {
             String snipp = marker.getSnippet();
-            String[] split = snipp.split(",");
+            String[] split = snipp.split(",", -1);
             LogUtils.d("fromId"+split[0]);
             LogUtils.d("parkName"+split[1]);
             listener.changePage(Integer.parseInt(split[0]), split[1]);
