@@ -34,6 +34,9 @@ public class PickerFragment extends DialogFragment implements DatePickerDialog.O
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (callback == null && getActivity() instanceof Callback) {
+            callback = (Callback) getActivity();
+        }
         Calendar now = Calendar.getInstance();
         return new DatePickerDialog(getActivity(), this,
                 now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
