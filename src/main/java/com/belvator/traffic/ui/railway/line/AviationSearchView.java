@@ -27,6 +27,7 @@ public class AviationSearchView extends RecyclerView implements OnItemClickListe
     private OnBusLineSelectListener listener;
     private String key;
     private boolean isOnly;
+    private int requestId;
 
     public AviationSearchView(Context context, AttributeSet attrs){
         super(context,attrs);
@@ -49,6 +50,7 @@ public class AviationSearchView extends RecyclerView implements OnItemClickListe
      */
     public void search(String key){
         isOnly = false;
+        requestId++;
         if(TextUtils.isEmpty(key)) {
             adapter.clear();
             setVisibility(GONE);
@@ -65,6 +67,7 @@ public class AviationSearchView extends RecyclerView implements OnItemClickListe
      */
     public void onlySearch(String key){
         isOnly = true;
+        requestId++;
         if(TextUtils.isEmpty(key)){
             adapter.clear();
             return;
@@ -89,10 +92,13 @@ public class AviationSearchView extends RecyclerView implements OnItemClickListe
     }
 
     private class MySubscriber implements Consumer<List<RailwaySearchEntity>> {
+        private final int id = requestId;
+
         @Override
         public void accept(List<RailwaySearchEntity> parkInfoEntities) throws Exception {
-            // Mode and key are read when the response arrives, so a newer call decides how an
-            // older response is handled.
+            // Responses to older calls are dropped, so mode and key are those of the call that
+            // made the request.
+            if(id != requestId) return;
             if(isOnly) {
                 if (null != listener) {
                     RailwaySearchEntity entity = findLine(parkInfoEntities, key);

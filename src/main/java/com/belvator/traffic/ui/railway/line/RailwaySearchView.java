@@ -83,9 +83,11 @@ public class RailwaySearchView extends RecyclerView implements OnItemClickListen
         setVisibility(GONE);
     }
 
-    private static class ErrorConsumer implements Consumer<Throwable> {
+    private class ErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable throwable) throws Exception {
+            adapter.clear();
+            setVisibility(GONE);
         }
     }
 
