@@ -150,7 +150,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
             case 1024://加载更多消息列表
                 ParkMessageEntity entity1 = (ParkMessageEntity) result;
                 if (entity1.getContent().getDataList().size() < 10) {
-                    binding.listView.loadMoreComplete();;
+                    binding.listView.noMoreLoading();
                 }
                 // An empty page rolls the counter back so the next scroll asks for the same page
                 // again.

@@ -134,7 +134,7 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 // Pages hold 10 rows, so a shorter page is treated as the last one. This 10 must
                 // match the pageSize sent in every request.
                 if(recordEntity1.getContent().getDataList().size() < 10){
-                    binding.listView.loadMoreComplete();
+                    binding.listView.noMoreLoading();
                 }
                 // An empty page undoes onLoadMore's page++, so the next load-more asks for the
                 // same page again.
