@@ -377,6 +377,17 @@ public class ParkTest extends AppTest {
         assertEquals(11, server.store.list("trades").size());
     }
 
+    @Test
+    public void topUpOfALoneDecimalPointIsNoAmountAndIsRefused() {
+        RechargeActivity top = launch(RechargeActivity.class, hubAnd(RechargeActivity.class));
+        EditText other = top.findViewById(R.id.otherNum);
+        other.requestFocus();
+        other.setText(".");
+        idle();
+        tap(top, "微信支付");
+        waitFor("the error", () -> "服务器返回数据出错".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static Marker marker(ParkMapView mapView, String title) {
         for (Marker m : mapView.getMap().getMapScreenMarkers()) if (title.equals(m.getTitle())) return m;
         throw new AssertionError("no marker " + title);

@@ -127,7 +127,10 @@ public class MoneySelectView extends LinearLayout {
 
     public double getOtherNum() {
         if (!TextUtils.isEmpty(binding.otherNum.getText().toString().trim())) {
-            return Double.parseDouble(binding.otherNum.getText().toString().trim());
+            try {
+                return Double.parseDouble(binding.otherNum.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
         }
         return 0;
     }
