@@ -15,6 +15,7 @@ import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.LostCategory;
 import com.belvator.traffic.bean.LostFoundListEntity;
 import com.belvator.traffic.bean.PersonEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityLostFoundBinding;
 import com.belvator.traffic.ui.person.LoginActivity;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
@@ -147,16 +148,16 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
     public void onError(Throwable e, int requestCode) {
         switch (requestCode) {
             // Answer to the person lookup started in onActivityResult.
-            case 1025:
+            case Constants.GET_MODEL:
                 ToastUtils.showShort(this, e.getMessage());
                 break;
-            case 1044://刷新
+            case Constants.LOST_FOUND_LIST://刷新
                 binding.listView.refreshComplete();
                 isShowPrompt();
                 break;
             // The page was advanced before the request, so a failed load-more steps it back to
             // retry the same page.
-            case 1045://加载更多
+            case Constants.LOST_FOUND_LIST_MORE://加载更多
                 binding.listView.loadMoreComplete();
                 pageReduction();
                 isShowPrompt();
@@ -167,7 +168,7 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
     @Override
     public void onNext(Object responds, int requestCode) {
         switch (requestCode) {
-            case 1025:
+            case Constants.GET_MODEL:
                 PersonEntity entity = (PersonEntity) responds;
                 // On success the person is stored and the publish page opens. Otherwise the user
                 // is sent back to login.
@@ -177,7 +178,7 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
                     LostFoundsPublishActivity.start(LostFoundsActivity.this);
                 } else LoginActivity.start(this);
                 break;
-            case 1044:  //刷新
+            case Constants.LOST_FOUND_LIST:  //刷新
                 LostFoundListEntity bean = (LostFoundListEntity) responds;
                 String refreshClassify = responseClassify;
                 LostFoundManager.getInstance().setNewList(bean.getData(), refreshClassify);
@@ -187,7 +188,7 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
                 }
                 binding.listView.refreshComplete();
                 break;
-            case 1045:
+            case Constants.LOST_FOUND_LIST_MORE:
                 LostFoundListEntity beans = (LostFoundListEntity) responds;
                 // Page size is 10, so a short page means no more rows for this category. An empty
                 // page also rolls the page back, so the next load-more asks for the same page.
@@ -241,11 +242,11 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
         // The raw Consumer cast adapts the base subscriber to the typed callback. Results come
         // back under code 1044.
         final String requestClassify = classify;
-        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1044);
+        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(Constants.LOST_FOUND_LIST);
         LostFoundManager.getInstance().lostFoundListList(classify, 10, 1, entity -> {
             responseClassify = requestClassify;
             subscriber.accept(entity);
-        }, getErrorConsumer(1044));
+        }, getErrorConsumer(Constants.LOST_FOUND_LIST));
     }
 
     @Override
@@ -255,11 +256,11 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
         int i = LostFoundManager.getInstance().getPageMap(classify) + 1;
         LostFoundManager.getInstance().setPageMap(i, classify);
         final String requestClassify = classify;
-        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(1045);
+        final Consumer<LostFoundListEntity> subscriber = (Consumer<LostFoundListEntity>) (Consumer) getSubscriber(Constants.LOST_FOUND_LIST_MORE);
         LostFoundManager.getInstance().lostFoundListMore(classify, 10, LostFoundManager.getInstance().getPageMap(classify), entity -> {
             responseClassify = requestClassify;
             subscriber.accept(entity);
-        }, getErrorConsumer(1045));
+        }, getErrorConsumer(Constants.LOST_FOUND_LIST_MORE));
     }
 
     private void pageReduction() {
@@ -272,9 +273,9 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
         super.onActivityResult(requestCode, resultCode, data);
         // Only code 33333 with a non-null DATA extra starts the person lookup, answered under
         // 1025.
-        if (requestCode == 33333 && data != null && data.getStringExtra("DATA") != null) {
+        if (requestCode == Constants.LOGIN_CODE && data != null && data.getStringExtra("DATA") != null) {
             if (data != null && data.getStringExtra("DATA") != null) {
-                PersonDataManager.getInstance().GetModel(data.getStringExtra("DATA"), (Consumer<PersonEntity>) (Consumer) getSubscriber(1025), getErrorConsumer(1025));
+                PersonDataManager.getInstance().GetModel(data.getStringExtra("DATA"), (Consumer<PersonEntity>) (Consumer) getSubscriber(Constants.GET_MODEL), getErrorConsumer(Constants.GET_MODEL));
             }
         }
     }

@@ -10,6 +10,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.BackReturn;
 import com.belvator.traffic.bean.LostFoundListEntity.DataBean;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityLostPublishBinding;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.utils.StringUtils;
@@ -90,7 +91,7 @@ public class LostFoundsPublishActivity extends BaseActivity {
 
         // The dialog is dismissed in onNext, onError and onCompleted, so every outcome closes it.
         show(getString(R.string.submitting));
-        LostFoundManager.getInstance().addLookGetBackQuery(dataBean, (Consumer<BackReturn>) (Consumer) getSubscriber(1046), getErrorConsumer(1046));
+        LostFoundManager.getInstance().addLookGetBackQuery(dataBean, (Consumer<BackReturn>) (Consumer) getSubscriber(Constants.ADD_LOOKGETBACK_QUERY), getErrorConsumer(Constants.ADD_LOOKGETBACK_QUERY));
     }
 
     @Override
@@ -107,7 +108,7 @@ public class LostFoundsPublishActivity extends BaseActivity {
     public void onNext(Object responds, int requestCode) {
         dismiss();
         switch (requestCode) {
-            case 1046:
+            case Constants.ADD_LOOKGETBACK_QUERY:
                 BackReturn bean = (BackReturn) responds;
                 // Only a successful submit closes the page. A failure keeps the form for another
                 // try.

@@ -15,6 +15,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.NewClassifyEntity;
 import com.belvator.traffic.bean.NewsListEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityNewsBinding;
 import com.belvator.traffic.ui.news.business.NewsAdapter;
 import com.belvator.traffic.ui.news.business.NewsDataManager;
@@ -62,7 +63,7 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
 
         // The category result comes back through onNext with task id 1011. The double cast through
         // raw Consumer only adapts the generic type of getSubscriber.
-        NewsDataManager.getInstance().newsCategory((Consumer<NewClassifyEntity>) (Consumer) getSubscriber(1011),getErrorConsumer(1011));
+        NewsDataManager.getInstance().newsCategory((Consumer<NewClassifyEntity>) (Consumer) getSubscriber(Constants.NEWS_CATEGORY),getErrorConsumer(Constants.NEWS_CATEGORY));
 
     }
 
@@ -117,11 +118,11 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
     @Override
     public void onError(Throwable e, int taskId) {
         switch (taskId){
-            case 1012:
+            case Constants.NEWS_LIST:
                 binding.listView.refreshComplete();
                 isShowPrompt();
                 break;
-            case 1013:
+            case Constants.NEWS_LIST_MORE:
                 binding.listView.loadMoreComplete();
                 pageReduction();
                 isShowPrompt();
@@ -132,7 +133,7 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
     @Override
     public void onNext(Object o, int taskId) {
         switch (taskId){
-            case 1011:
+            case Constants.NEWS_CATEGORY:
                 NewClassifyEntity newClassifyEntity = (NewClassifyEntity) o;
                 newClassify = newClassifyEntity.getData();
                 // Must run before the tabs are added. Adding the first tab selects it, which can
@@ -143,7 +144,7 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setText(dataBean.getName()));
                 });
                 break;
-            case 1012:
+            case Constants.NEWS_LIST:
                 NewsListEntity newsListEntity = (NewsListEntity) o;
                 // Replaces the cached list of the current category with page 1.
                 NewsDataManager.getInstance().setNewList(newsListEntity.getData(),classify);
@@ -151,7 +152,7 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
                 isShowPrompt();
                 binding.listView.refreshComplete();
                 break;
-            case 1013:
+            case Constants.NEWS_LIST_MORE:
                 NewsListEntity newsListEntity1 = (NewsListEntity) o;
                 // A page with fewer than 10 items is taken as the last one. For example, 4 items
                 // on page 3 ends loading more.
@@ -202,11 +203,11 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
         // Refresh always requests page 1, and load more goes on from there.
         NewsDataManager.getInstance().setPageMap(1,classify);
         final String requestClassify = classify;
-        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(1012);
+        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(Constants.NEWS_LIST);
         Consumer<NewsListEntity> onList = entity -> {
             if (TextUtils.equals(requestClassify, classify)) subscriber.accept(entity);
         };
-        NewsDataManager.getInstance().newsList(1,classify,onList,getErrorConsumer(1012));
+        NewsDataManager.getInstance().newsList(1,classify,onList,getErrorConsumer(Constants.NEWS_LIST));
     }
 
     @Override
@@ -217,12 +218,12 @@ public class NewsActivity extends BaseActivity implements TabLayout.OnTabSelecte
         int page = NewsDataManager.getInstance().getPageMap(classify) + 1;
         NewsDataManager.getInstance().setPageMap(page,classify);
         final String requestClassify = classify;
-        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(1013);
+        final Consumer<NewsListEntity> subscriber = (Consumer<NewsListEntity>) (Consumer) getSubscriber(Constants.NEWS_LIST_MORE);
         Consumer<NewsListEntity> onMore = entity -> {
             if (TextUtils.equals(requestClassify, classify)) subscriber.accept(entity);
             else NewsDataManager.getInstance().setPageMap(NewsDataManager.getInstance().getPageMap(requestClassify) - 1, requestClassify);
         };
-        NewsDataManager.getInstance().newsListMore(NewsDataManager.getInstance().getPageMap(classify),classify,onMore,getErrorConsumer(1013));
+        NewsDataManager.getInstance().newsListMore(NewsDataManager.getInstance().getPageMap(classify),classify,onMore,getErrorConsumer(Constants.NEWS_LIST_MORE));
     }
 
     private void pageReduction() {

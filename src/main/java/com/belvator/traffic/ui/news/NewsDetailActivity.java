@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.NewDetailsEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityNewsDetailBinding;
 import com.belvator.traffic.ui.news.business.NewsDataManager;
 import com.belvator.traffic.utils.ToastUtils;
@@ -36,13 +37,13 @@ public class NewsDetailActivity extends BaseActivity {
 
         show();
         NewsDataManager.getInstance().newsDetails(getIntent().getIntExtra("NEWS_ID", 0),
-                getSubscriber(1016), getErrorConsumer(1016));
+                getSubscriber(Constants.TOKEN), getErrorConsumer(Constants.TOKEN));
     }
 
     @Override
     public void onNext(Object o, int requestCode) {
         dismiss();
-        if (requestCode == 1016) {
+        if (requestCode == Constants.TOKEN) {
             NewDetailsEntity entity = (NewDetailsEntity) o;
             if (entity == null || !entity.isSuccess() || entity.getData() == null) {
                 ToastUtils.showShort(this, entity == null || entity.getMessage() == null ? "暂无数据" : entity.getMessage());

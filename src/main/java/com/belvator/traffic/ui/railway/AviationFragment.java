@@ -19,6 +19,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.AviationDataEntity;
 import com.belvator.traffic.bean.RailwaySearchEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentAviationBinding;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.railway.business.AviationAdapter;
@@ -73,7 +74,7 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
             RailwaySearchEntity end=(RailwaySearchEntity) binding.endAds.getTag();
             // The double cast through raw Consumer fits getSubscriber's result to flightSearch's
             // parameter type. The response comes back in onNext with this event code.
-            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(1009),getErrorConsumer(1009));
+            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(Constants.FLIGHT_SEARCH),getErrorConsumer(Constants.FLIGHT_SEARCH));
         }
     }
 
@@ -176,16 +177,16 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
     public void onError(Throwable t, int event) {
         // Only first-page errors refresh the placeholder. A failed load-more steps the page back so
         // the same page is asked for again.
-        if(event==1009){
+        if(event==Constants.FLIGHT_SEARCH){
             isShowPrompt();
-        }else if(event==1010){
+        }else if(event==Constants.FLIGHT_SEARCH_MORE){
             page--;
         }
     }
 
     @Override
     public void onNext(Object t, int event) {
-        if(event==1009){
+        if(event==Constants.FLIGHT_SEARCH){
             AviationDataEntity dataEntity = (AviationDataEntity) t;
             // A new search replaces the whole list. A null result empties the adapter.
             list=dataEntity.getResult();
@@ -194,7 +195,7 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
             }else {
                 adapter.clear();
             }
-        }else if(event==1010){
+        }else if(event==Constants.FLIGHT_SEARCH_MORE){
             AviationDataEntity dataEntity = (AviationDataEntity) t;
             // The next page is appended to the list kept from earlier responses, and the full list
             // is then handed to the adapter again.
@@ -248,7 +249,7 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
             page++;
             RailwaySearchEntity start=(RailwaySearchEntity) binding.startAds.getTag();
             RailwaySearchEntity end=(RailwaySearchEntity) binding.endAds.getTag();
-            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(1010),getErrorConsumer(1010));
+            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(Constants.FLIGHT_SEARCH_MORE),getErrorConsumer(Constants.FLIGHT_SEARCH_MORE));
             // The footer is finished right after the request is sent, not when the response
             // arrives.
             binding.listView.loadMoreComplete();
@@ -277,7 +278,7 @@ public class AviationFragment extends BaseFragment implements PickerFragment.Cal
             /*请求参数*/
             RailwaySearchEntity start=(RailwaySearchEntity) binding.startAds.getTag();
             RailwaySearchEntity end=(RailwaySearchEntity) binding.endAds.getTag();
-            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(1009),getErrorConsumer(1009));
+            ParkDataManager.getInstance().flightSearch(start.getCode(),end.getCode(),binding.startTime.getText().toString(),page,(Consumer<AviationDataEntity>)(Consumer)getSubscriber(Constants.FLIGHT_SEARCH),getErrorConsumer(Constants.FLIGHT_SEARCH));
 
         } else if (v == binding.adsSwich) {
             if(binding.startAds.getTag()==null){

@@ -22,6 +22,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.RailwayDataEntity;
 import com.belvator.traffic.bean.RailwaySearchEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentRailwayBinding;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.railway.business.RailwayAdapter;
@@ -82,7 +83,7 @@ public class RailwayFragment extends BaseFragment implements PickerFragment.Call
         // The cast through the raw Consumer lets the generic subscriber fit
         // Consumer<RailwayDataEntity>. Request code 1008 is the one onError filters on.
         ParkDataManager.getInstance().trainSearch(binding.startAds.getText().toString(),binding.endAds.getText().toString(),binding.startTime.getText().toString(),
-                (Consumer<RailwayDataEntity>) (Consumer) getSubscriber(1008),getErrorConsumer(1008));
+                (Consumer<RailwayDataEntity>) (Consumer) getSubscriber(Constants.TRAIN_SEARCH),getErrorConsumer(Constants.TRAIN_SEARCH));
     }
 
     @Override
@@ -176,7 +177,7 @@ public class RailwayFragment extends BaseFragment implements PickerFragment.Call
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 1008){
+        if (requestCode == Constants.TRAIN_SEARCH){
             isShowPrompt();
         }
     }
@@ -242,7 +243,7 @@ public class RailwayFragment extends BaseFragment implements PickerFragment.Call
             SystemTools.hideKeyBoard(binding.endAds);
 
             ParkDataManager.getInstance().trainSearch(binding.startAds.getText().toString(),binding.endAds.getText().toString(),binding.startTime.getText().toString(),
-                    (Consumer<RailwayDataEntity>) (Consumer) getSubscriber(1008),getErrorConsumer(1008));
+                    (Consumer<RailwayDataEntity>) (Consumer) getSubscriber(Constants.TRAIN_SEARCH),getErrorConsumer(Constants.TRAIN_SEARCH));
         }else if (view == binding.adsSwich){
             //切换地址
             if (binding.startAds.getTag() == null){

@@ -20,6 +20,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.LoginAuthorize;
 import com.belvator.traffic.bean.RegisterAuthorize;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.TaxiWebActivityBinding;
 import com.belvator.traffic.net.NetUtils;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
@@ -68,7 +69,7 @@ public class TaxiWebActivity extends BaseActivity {
         // variable.
         long timeStamp = System.currentTimeMillis();
         String sign = getMapData(clientId, clientSecret, grantType, deviceId, phone, password, String.valueOf(timeStamp));
-        TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(1043));
+        TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(Constants.LOGIN_AUTHORIZE));
         // EventMessage only toggles the loading layout; it plays no part in the login flow.
         EventBus.getDefault().register(this);
 
@@ -141,7 +142,7 @@ public class TaxiWebActivity extends BaseActivity {
         switch (requestCode) {
             // Registration reply. On errno 0 it logs in again with a fresh timestamp and
             // signature; otherwise it gives up and closes.
-            case 1042:
+            case Constants.REGISTER_AUTHORIZE:
                 //注册
                 dismiss();
                 RegisterAuthorize registerAuthorize = (RegisterAuthorize) o;
@@ -154,13 +155,13 @@ public class TaxiWebActivity extends BaseActivity {
                     String password = PersonDataManager.getInstance().getPersonEntity().getData().getTaxiPassword();
                     long timeStamp = System.currentTimeMillis();
                     String sign = getMapData(clientId, clientSecret, grantType, deviceId, phone, password, String.valueOf(timeStamp));
-                    TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(1043));
+                    TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(Constants.LOGIN_AUTHORIZE));
                 }else {
                     ToastUtils.showShort(this, "重试失败！请稍后再试");
                     finish();
                 }
                 break;
-            case 1043:
+            case Constants.LOGIN_AUTHORIZE:
                 dismiss();
                 LoginAuthorize loginAuthorize = (LoginAuthorize) o;
                 // Each failed login adds one, whether it leads to a login retry or a registration.
@@ -185,7 +186,7 @@ public class TaxiWebActivity extends BaseActivity {
                     String password = PersonDataManager.getInstance().getPersonEntity().getData().getTaxiPassword();
                     long timeStamp = System.currentTimeMillis();
                     String sign = getMapData(clientId, clientSecret, grantType, deviceId, phone, password, String.valueOf(timeStamp));
-                    TaxiDataManger.getInstance().registerAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(1042));
+                    TaxiDataManger.getInstance().registerAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(Constants.REGISTER_AUTHORIZE));
                 }else {
                     againCount++;
                     //重试 登录
@@ -198,7 +199,7 @@ public class TaxiWebActivity extends BaseActivity {
                     String password = PersonDataManager.getInstance().getPersonEntity().getData().getTaxiPassword();
                     long timeStamp = System.currentTimeMillis();
                     String sign = getMapData(clientId, clientSecret, grantType, deviceId, phone, password, String.valueOf(timeStamp));
-                    TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(1043));
+                    TaxiDataManger.getInstance().loginAuthorize(clientId, clientSecret, grantType, deviceId, phone, password, timeStamp, sign, getSubscriber(Constants.LOGIN_AUTHORIZE));
                 }
                 break;
         }

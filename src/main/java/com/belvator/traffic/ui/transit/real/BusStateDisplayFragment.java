@@ -20,6 +20,7 @@ import com.belvator.traffic.bean.GetBusLineEntity;
 import com.belvator.traffic.bean.NearBusEntity;
 import com.belvator.traffic.bean.RealBusLineEntity;
 import com.belvator.traffic.bean.RealLineSiteEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentBusStateDisplayBinding;
 import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.ui.transit.business.BusDataManager;
@@ -144,7 +145,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
 
     // ===================刷新数据============================
     private void reloadData() {
-        BusDataManager.getInstance().getRealBusLine(routeID,getSubscriber(1001),getErrorConsumer(1001));
+        BusDataManager.getInstance().getRealBusLine(routeID,getSubscriber(Constants.REAL_BUS),getErrorConsumer(Constants.REAL_BUS));
     }
 
     /**
@@ -159,7 +160,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
             binding.timing.setVisibility(View.GONE);
             if(timeAll==-2){
                 timeAll = tempTime;
-                BusDataManager.getInstance().getRealBusLine(routeID,getSubscriber(1001),getErrorConsumer(1001));
+                BusDataManager.getInstance().getRealBusLine(routeID,getSubscriber(Constants.REAL_BUS),getErrorConsumer(Constants.REAL_BUS));
             }
         }
         binding.timing.setText(String.valueOf(timeAll));
@@ -167,9 +168,9 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if(requestCode == 1005){
+        if(requestCode == Constants.NEAR_BUS){
             LogUtils.e("onError:  " + e.getMessage());
-        }else if(requestCode == 1001){
+        }else if(requestCode == Constants.REAL_BUS){
             LogUtils.e("onError:  " + e.getMessage());
             binding.progressBar.setVisibility(View.GONE);
             binding.timing.setVisibility(View.VISIBLE);
@@ -186,7 +187,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
         // Order of work: take the interval, default null directions to empty, sort by order
         // number, fill the header for the current direction, then ask for the near station list.
         // Adapters are only filled when that reply arrives.
-        if(requestCode == 1001){
+        if(requestCode == Constants.REAL_BUS){
             RealBusLineEntity lineEntity = (RealBusLineEntity) data;
             tempTime = lineEntity.getInterval();
             if(lineEntity.getUp()==null){
@@ -218,7 +219,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
             // onClick.
             if(entity==null){
                 if(upList.size()>0){
-                    BusDataManager.getInstance().getBusLineInfoBySegmentId(upList.get(0).getRunning_type(), getSubscriber(1004));
+                    BusDataManager.getInstance().getBusLineInfoBySegmentId(upList.get(0).getRunning_type(), getSubscriber(Constants.BUS_LINE));
                 }
             }
             if(binding.progressBar.getVisibility()==View.VISIBLE){
@@ -228,12 +229,12 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
             BusDataManager.getInstance().getNearBusStationByCordLineId(routeID,
                     LocationDataManager.instance().getAMapLocation().getLongitude(),
                     LocationDataManager.instance().getAMapLocation().getLatitude(),
-                    getSubscriber(1005),getErrorConsumer(1005)); // 获取临近公交站
-        }else if(requestCode == 1002){
+                    getSubscriber(Constants.NEAR_BUS),getErrorConsumer(Constants.NEAR_BUS)); // 获取临近公交站
+        }else if(requestCode == Constants.UP_NEARBY_SITE){
             List list = (List) data;
-        }else if(requestCode == 1003){
+        }else if(requestCode == Constants.DOWN_NEARBY_SITE){
             List list = (List) data;
-        }else if(requestCode == 1004){
+        }else if(requestCode == Constants.BUS_LINE){
             entity = (GetBusLineEntity) data;
             if(!TextUtils.isEmpty(entity.getFSTSENDTIME())){
                 // Characters 11 to 15 are the HH:mm part of a "yyyy-MM-dd HH:mm:ss" value.
@@ -246,7 +247,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
                 binding.upEndTime.setText(endTime);
             }
             binding.ticketPrice.setText(StringUtils.conversionStr(entity.getNORMALVALUE()) + "元");
-        }else if(requestCode == 1005){
+        }else if(requestCode == Constants.NEAR_BUS){
             List<NearBusEntity> list = (List<NearBusEntity>) data;
             // Both directions receive the same near-bus list, so switching needs no new request.
             upAdapter.setData(upList,list);
@@ -286,7 +287,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
                     binding.upListView.setAdapter(upAdapter);
                     binding.switchBtn.setTag("1");
                     //自动计算票价
-                    BusDataManager.getInstance().getBusLineInfoBySegmentId(upList.get(0).getRunning_type(), getSubscriber(1004));
+                    BusDataManager.getInstance().getBusLineInfoBySegmentId(upList.get(0).getRunning_type(), getSubscriber(Constants.BUS_LINE));
                 }
             }else{
                 if(downList.size()>0){
@@ -295,7 +296,7 @@ public class BusStateDisplayFragment extends BaseFragment implements View.OnClic
                     binding.upListView.setAdapter(downAdapter);
                     binding.switchBtn.setTag("2");
                     //自动计算票价
-                    BusDataManager.getInstance().getBusLineInfoBySegmentId(downList.get(0).getRunning_type(), getSubscriber(1004));
+                    BusDataManager.getInstance().getBusLineInfoBySegmentId(downList.get(0).getRunning_type(), getSubscriber(Constants.BUS_LINE));
                 }
             }
 

@@ -16,6 +16,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityBusTransferBinding;
 import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.ui.transit.business.BusDataManager;
@@ -129,13 +130,13 @@ public class BusTransferActivity extends BaseActivity implements View.OnClickLis
         BusDataManager.getInstance().getBusTransferData("1",
                 startTip.getPoint().getLongitude() + "," + startTip.getPoint().getLatitude(),
                 endTip.getPoint().getLongitude() + "," + endTip.getPoint().getLatitude(),
-                (Consumer<String>) (Consumer) getSubscriber(1003));
+                (Consumer<String>) (Consumer) getSubscriber(Constants.DOWN_NEARBY_SITE));
     }
 
     @Override
     public void onNext(Object obj, int requestCode) {
         dismiss();
-        if (requestCode != 1003) return;
+        if (requestCode != Constants.DOWN_NEARBY_SITE) return;
         // 与出行规划的公交换乘相同：去掉 ?、@、# 和字面的 \n 后取 result.bus.item
         String result = obj.toString()
                 .replace("?", "")
