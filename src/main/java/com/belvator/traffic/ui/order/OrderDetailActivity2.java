@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.OrderDetailsEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityOrderDetail2Binding;
 import com.belvator.traffic.model.aiboche.order.AiBoCheOrderInfo;
 import com.belvator.traffic.net.ApiAiBoCheResultBean;
@@ -72,7 +73,7 @@ public class OrderDetailActivity2 extends BaseActivity {
 
     private void getApiAiBoCheOrderInfo() {
         // The response arrives in onNext under task id 1052.
-        ParkDataManager.getInstance().getApiAiBoCheOrderInfo(aiBoCheOrderInfo.getPayOrderId(),(Consumer<ApiAiBoCheResultBean<AiBoCheOrderInfo>>) (Consumer) getSubscriber(1052),getErrorConsumer(1052));
+        ParkDataManager.getInstance().getApiAiBoCheOrderInfo(aiBoCheOrderInfo.getPayOrderId(),(Consumer<ApiAiBoCheResultBean<AiBoCheOrderInfo>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_PAIED_ORDER_DETAIL),getErrorConsumer(Constants.API_AIBOCHE_GET_PAIED_ORDER_DETAIL));
     }
 
     private void initOrderInfo(AiBoCheOrderInfo aiBoCheOrderInfo)  {
@@ -134,7 +135,7 @@ public class OrderDetailActivity2 extends BaseActivity {
     @Override
     public void onNext(Object o, int taskId)  {
         switch (taskId){
-            case 1052:
+            case Constants.API_AIBOCHE_GET_PAIED_ORDER_DETAIL:
                 ApiAiBoCheResultBean<AiBoCheOrderInfo> resultBean = (ApiAiBoCheResultBean<AiBoCheOrderInfo>) o;
                 initOrderInfo(resultBean.getValue());
                 break;

@@ -11,6 +11,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.base.BasePagerAdapter;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityOrderList2Binding;
 import com.belvator.traffic.model.base.EventBusInfo;
 
@@ -114,11 +115,11 @@ public class OrderListActivity2 extends BaseActivity implements View.OnClickList
         // Action 12292 shows page 0 and answers with 12294; 12293 shows page 1 and answers with
         // 12295. Other actions are ignored.
         switch (info.getEventAction()) {
-            case 12292:
+            case Constants.PREPARE_ORDER_LIST_AIBOCHE:
                 binding.vpOrderList.setCurrentItem(0);
                 postEvent(12294,null);
                 break;
-            case 12293:
+            case Constants.PAIED_ORDER_LIST_AIBOCHE:
                 binding.vpOrderList.setCurrentItem(1);
                 postEvent(12295,null);
                 break;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.ParkCarsEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentOrderList2Binding;
 import com.belvator.traffic.model.aiboche.AiBoChePlateInfo;
 import com.belvator.traffic.model.aiboche.ApiAiBoCheToken;
@@ -97,14 +98,14 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
      */
     private void initView() {
         // The choice bar applies only to the unpaid list (16384).
-        binding.llChoice.setVisibility(orderType == 16384 ? View.VISIBLE : View.GONE);
+        binding.llChoice.setVisibility(orderType == Constants.ORDER_TYPE_PREPARE_PAY ? View.VISIBLE : View.GONE);
 
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         orderListAdapter = new OrderListAdapter2(orderType, orderInfoList);
         //选择点击
         orderListAdapter.setOnItemChoiceListener((position) -> {
             // Rows of the paid list cannot be selected.
-            if (orderType == 16385) {
+            if (orderType == Constants.ORDER_TYPE_PAIED) {
                 HttpLogInterceptor.Logger.DEFAULT.log("已支付订单，不支持选择");
                 return;
             }
@@ -118,7 +119,7 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
         orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // In the unpaid list a row tap toggles its selection like the choice control. Only the
             // other list opens the order detail.
-            if (orderType == 16384) {
+            if (orderType == Constants.ORDER_TYPE_PREPARE_PAY) {
                 AiBoCheOrderInfo aiBoCheOrderInfo = orderInfoList.get(position);
                 orderInfoList.get(position).setChoice(!aiBoCheOrderInfo.isChoice());
                 orderListAdapter.setAiBoCheOrderInfoList(orderInfoList);
@@ -168,15 +169,15 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     private void getMemberCarListForUser() {
         // Request code 1019 routes the result to the vehicle handler in onNext/onError.
         ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken()
-                , getSubscriber(1019)
-                , getErrorConsumer(1019));
+                , getSubscriber(Constants.MEMBER_CAR_LIST)
+                , getErrorConsumer(Constants.MEMBER_CAR_LIST));
     }
 
     /**
      * 获取订单列表
      */
     private void getOrderList() {
-        if (orderType == 16385) {
+        if (orderType == Constants.ORDER_TYPE_PAIED) {
             getApiAiBoChePaiedOrderList();
         } else {
             getApiAiBoChePreparePayOrderList();
@@ -189,8 +190,8 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     private void getApiAiBoChePaiedOrderList() {
         // Code 1051 marks the paid-list response.
         ParkDataManager.getInstance().getApiAiBoChePaiedOrderList(aiBoChePlateInfoList, page, pageSize
-                , getSubscriber(1051)
-                , getErrorConsumer(1051));
+                , getSubscriber(Constants.API_AIBOCHE_GET_PAIED_ORDER_LIST)
+                , getErrorConsumer(Constants.API_AIBOCHE_GET_PAIED_ORDER_LIST));
     }
 
     /**
@@ -199,8 +200,8 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     private void getApiAiBoChePreparePayOrderList() {
         // Code 1050 marks the unpaid-list response, the only one that handles selection.
         ParkDataManager.getInstance().getApiAiBoChePreparePayOrderList(aiBoChePlateInfoList, page, pageSize
-                , getSubscriber(1050)
-                , getErrorConsumer(1050));
+                , getSubscriber(Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST)
+                , getErrorConsumer(Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST));
     }
 
     /**
@@ -272,7 +273,7 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     @Override
     public void onError(Throwable e, int requestCode) {
         switch (requestCode) {
-            case 1050:
+            case Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST:
                 dismiss();
                 // A failed load-more rolls page back so the next load-more asks for the same page.
                 // A failed first page shows the empty view.
@@ -285,7 +286,7 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                     binding.atvNoData.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 1051:
+            case Constants.API_AIBOCHE_GET_PAIED_ORDER_LIST:
                 dismiss();
                 if (page > 1) {
                     page--;
@@ -296,13 +297,13 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                     binding.atvNoData.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 1019:
+            case Constants.MEMBER_CAR_LIST:
                 // If the vehicle request fails, orders are still requested with whatever plates
                 // the list already holds.
                 pageSize = 10;
                 getOrderList();
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 ToastUtils.showShort(getContext(), "刷新数据失败，请稍后重试");
                 break;
@@ -314,13 +315,13 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     @Override
     public void onNext(Object data, int requestCode) {
         switch (requestCode) {
-            case 1051:
+            case Constants.API_AIBOCHE_GET_PAIED_ORDER_LIST:
                 dismiss();
                 ApiAiBoCheResultBean apiAiBoCheResultBean = (ApiAiBoCheResultBean) data;
                 //判断token过期
                 if (apiAiBoCheResultBean.getState().equals("30001")) {
-                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(1047)
-                            , getErrorConsumer(1047));
+                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(Constants.API_AIBOCHE_GET_TOKEN)
+                            , getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                     if (page > 1) {
                         page--;
                         binding.pagingRefresh.finishLoadMore();
@@ -373,13 +374,13 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                     binding.pagingRefresh.finishLoadMore();
                 }
                 break;
-            case 1050:
+            case Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST:
                 dismiss();
                 ApiAiBoCheResultBean apiAiBoCheResultBean1 = (ApiAiBoCheResultBean) data;
                 //判断token过期
                 if (apiAiBoCheResultBean1.getState().equals("30001")) {
-                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(1047)
-                            , getErrorConsumer(1047));
+                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(Constants.API_AIBOCHE_GET_TOKEN)
+                            , getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                     if (page > 1) {
                         page--;
                         binding.pagingRefresh.finishLoadMore();
@@ -439,7 +440,7 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                 // their earlier selection.
                 choiceComplete();
                 break;
-            case 1019:
+            case Constants.MEMBER_CAR_LIST:
                 ParkCarsEntity parkCarsEntity = (ParkCarsEntity) data;
                 // The plates are replaced only when both the bound and the review lists are present.
                 // Otherwise the order request still runs with the current plate list.
@@ -463,7 +464,7 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
                 pageSize = 10;
                 getOrderList();
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 ApiAiBoCheResultBean<ApiAiBoCheToken> tokenApiAiBoCheResultBean = (ApiAiBoCheResultBean<ApiAiBoCheToken>) data;
 
                 // A missing value or an empty token ends the chain here. The list is left as the
@@ -549,18 +550,18 @@ public class OrderListFragment2 extends BaseFragment implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventBusInfo eventBusInfo) {
         switch (eventBusInfo.getEventAction()) {
-            case 12294:
+            case Constants.REFRESH_PREPARE_ORDER_LIST_AIBOCHE:
                 // Event 12294 refreshes only the unpaid list. Other lists log the event and ignore
                 // it.
-                if (orderType != 16384) {
+                if (orderType != Constants.ORDER_TYPE_PREPARE_PAY) {
                     HttpLogInterceptor.Logger.DEFAULT.log("不是待支付订单列表");
                     return;
                 }
                 binding.pagingRefresh.autoRefresh();
                 break;
-            case 12295:
+            case Constants.REFRESH_PAIED_ORDER_LIST_AIBOCHE:
                 // Event 12295 refreshes only the paid list.
-                if (orderType != 16385) {
+                if (orderType != Constants.ORDER_TYPE_PAIED) {
                     HttpLogInterceptor.Logger.DEFAULT.log("不是已支付订单列表");
                     return;
                 }

@@ -17,6 +17,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.base.MyApp;
 import com.belvator.traffic.bean.PayResult;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityPreparePayOrderListBinding;
 import com.belvator.traffic.model.aiboche.ApiAiBoCheToken;
 import com.belvator.traffic.model.aiboche.order.AiBoCheOrderInfo;
@@ -134,17 +135,17 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
     public void onError(Throwable e, int requestCode) {
         HttpLogInterceptor.Logger.DEFAULT.log("e===" + e.getMessage());
         switch (requestCode) {
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 dismiss();
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 ToastUtils.showShort(PreparePayOrderListActivity.this, "刷新数据失败，请稍后重试");
                 break;
-            case 1053:
+            case Constants.API_AIBOCHE_CREATE_ORDER:
                 // The progress dialog is closed for the token, create and pay failures.
                 dismiss();
                 ToastUtils.showShort(PreparePayOrderListActivity.this, "创建订单失败，请稍后重试");
                 break;
-            case 1054:
+            case Constants.API_AIBOCHE_PAY:
                 dismiss();
                 ToastUtils.showShort(PreparePayOrderListActivity.this, "支付信息获取失败，请稍后重试");
                 break;
@@ -156,7 +157,7 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
     @Override
     public void onNext(Object o, int requestCode) {
         switch (requestCode) {
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 dismiss();
                 ApiAiBoCheResultBean apiAiBoCheResultBean = (ApiAiBoCheResultBean) o;
                 if (apiAiBoCheResultBean.getValue() == null) {
@@ -174,13 +175,13 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
                 LogUtils.d("tokenString===" + tokenString);
                 createApiAiBoChePreparePayOrder();
                 break;
-            case 1053:
+            case Constants.API_AIBOCHE_CREATE_ORDER:
                 ApiAiBoCheResultBean apiAiBoCheResultBean1 = (ApiAiBoCheResultBean) o;
                 // State "30001" means a fresh token is needed. The 1047 handler stores the token
                 // and then calls createApiAiBoChePreparePayOrder again, so the flow restarts from
                 // order creation.
                 if (apiAiBoCheResultBean1.getState().equals("30001")) {
-                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(1047), getErrorConsumer(1047));
+                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(Constants.API_AIBOCHE_GET_TOKEN), getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                     return;
                 }
                 ApiAiBoCheOrderCreateInfo apiAiBoCheOrderCreateInfo = (ApiAiBoCheOrderCreateInfo) apiAiBoCheResultBean1.getValue();
@@ -193,7 +194,7 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
                 // this step. It is dismissed only when the 1054 response or error arrives.
                 pay();
                 break;
-            case 1054:
+            case Constants.API_AIBOCHE_PAY:
                 // Dismiss comes first so the dialog closes on every early return below.
                 dismiss();
                 ApiAiBoCheResultBean apiAiBoCheResultBean2 = (ApiAiBoCheResultBean) o;
@@ -204,7 +205,7 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
                 // A token failure at the pay step also restarts from order creation through 1047,
                 // not from pay(). A new paymentId is therefore obtained each time.
                 if (apiAiBoCheResultBean2.getState().equals("30001")) {
-                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(1047), getErrorConsumer(1047));
+                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(Constants.API_AIBOCHE_GET_TOKEN), getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                     return;
                 }
                 ApiAiBoCheResultBean<AiBoCheOrderPayInfo> aiBoCheOrderPayInfoApiAiBoCheResultBean = (ApiAiBoCheResultBean<AiBoCheOrderPayInfo>) apiAiBoCheResultBean2.getValue();
@@ -251,8 +252,8 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
     private void createApiAiBoChePreparePayOrder() {
         show();
         ParkDataManager.getInstance().createApiAiBoChePreparePayOrder(debtOrderIdList,
-                getSubscriber(1053),
-                getErrorConsumer(1053));
+                getSubscriber(Constants.API_AIBOCHE_CREATE_ORDER),
+                getErrorConsumer(Constants.API_AIBOCHE_CREATE_ORDER));
     }
 
     private void pay() {
@@ -262,8 +263,8 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
         apiAiBoCheOrderPaySubmitInfo.setPayType(payType);
         apiAiBoCheOrderPaySubmitInfo.setMoney(money);
         ParkDataManager.getInstance().pay(apiAiBoCheOrderPaySubmitInfo,
-                getSubscriber(1054),
-                getErrorConsumer(1054));
+                getSubscriber(Constants.API_AIBOCHE_PAY),
+                getErrorConsumer(Constants.API_AIBOCHE_PAY));
     }
 
 
@@ -321,7 +322,7 @@ public class PreparePayOrderListActivity extends BaseActivity implements View.On
     private final Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 66666) {
+            if (msg.what == Constants.SDK_PAY_FLAG) {
                 @SuppressWarnings("unchecked") PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 /**
                  * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。

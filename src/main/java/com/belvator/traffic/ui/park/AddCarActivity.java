@@ -18,6 +18,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.BaseParkEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityAddCarBinding;
 import com.belvator.traffic.model.PlateColor;
 import com.belvator.traffic.model.VinResult;
@@ -62,7 +63,7 @@ public class AddCarActivity extends BaseActivity {
      * server answers SUCCESS.
      */
     public static void start(Activity activity) {
-        activity.startActivityForResult(new Intent(activity, AddCarActivity.class),22222);
+        activity.startActivityForResult(new Intent(activity, AddCarActivity.class),Constants.ADD_CAR_CODE);
     }
 
 
@@ -162,7 +163,7 @@ public class AddCarActivity extends BaseActivity {
                         imageBase64 = ImageDispose.compressImage(path);
                         // Chain: token (8194), then OCR (8195), then the recognised plate fills
                         // the field.
-                        ParkDataManager.getInstance().getToken((Consumer<Response<ResponseBody>>) (Consumer) getSubscriber(8194), getErrorConsumer(8194));
+                        ParkDataManager.getInstance().getToken((Consumer<Response<ResponseBody>>) (Consumer) getSubscriber(Constants.GET_AUTH_INFO), getErrorConsumer(Constants.GET_AUTH_INFO));
                     }
                 })
                 .openGallery();
@@ -171,7 +172,7 @@ public class AddCarActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int what) {
         LogUtils.e("onError:  " + e.getMessage());
-        if (what == 8194 || what == 8195) {
+        if (what == Constants.GET_AUTH_INFO || what == Constants.GET_VEHICLE_INFO) {
             ocrFailure();
         }
     }
@@ -179,7 +180,7 @@ public class AddCarActivity extends BaseActivity {
     @Override
     public void onNext(Object result, int what) {
         switch (what) {
-            case 8194://token
+            case Constants.GET_AUTH_INFO://token
                 Response<ResponseBody> response = (Response<ResponseBody>) result;
                 // The token is read from the X-Subject-Token response header, not from the body.
                 String token = response.headers().get("X-Subject-Token");
@@ -187,9 +188,9 @@ public class AddCarActivity extends BaseActivity {
                     ocrFailure();
                     return;
                 }
-                ParkDataManager.getInstance().ocrVehicleLicense(token, imageBase64, (Consumer<VinResult>) (Consumer) getSubscriber(8195), getErrorConsumer(8195));
+                ParkDataManager.getInstance().ocrVehicleLicense(token, imageBase64, (Consumer<VinResult>) (Consumer) getSubscriber(Constants.GET_VEHICLE_INFO), getErrorConsumer(Constants.GET_VEHICLE_INFO));
                 break;
-            case 8195://ocr
+            case Constants.GET_VEHICLE_INFO://ocr
                 VinResult vinResult = (VinResult) result;
                 VinResult.VinInfo info = vinResult.getResult();
                 if (info == null || TextUtils.isEmpty(info.getNumber())) {

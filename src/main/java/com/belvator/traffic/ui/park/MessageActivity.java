@@ -11,6 +11,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.ParkMessageEntity;
 import com.belvator.traffic.bean.TokenEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityMessageBinding;
 import com.belvator.traffic.ui.park.business.MessageAdapter;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
@@ -44,7 +45,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
      * request code 33333.
      */
     public static void start(Activity activity) {
-        activity.startActivityForResult(new Intent(activity, MessageActivity.class),11111);
+        activity.startActivityForResult(new Intent(activity, MessageActivity.class),Constants.MESSAGE_CODE);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
         // Tag 1018. Both success and error lead on to loading page 1.
         ParkDataManager.getInstance().login(getParams(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(),
                 PersonDataManager.getInstance().getPersonEntity().getData().getParkPassword(),"android",
-                BusDataManager.getInstance().getRegistrationId()),(Consumer<TokenEntity>) (Consumer) getSubscriber(1018),getErrorConsumer(1018));
+                BusDataManager.getInstance().getRegistrationId()),(Consumer<TokenEntity>) (Consumer) getSubscriber(Constants.PARK_LOGIN),getErrorConsumer(Constants.PARK_LOGIN));
     }
 
     private Map<String, Object> getParams(String account, String parkPassword, String android, String registrationId) {
@@ -90,7 +91,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Relays the child's DATA to the caller when present. Either way this screen closes.
-        if (requestCode == 33333) {
+        if (requestCode == Constants.LOGIN_CODE) {
             if (data != null && data.getStringExtra("DATA") != null) {
                 Intent intent = new Intent();
                 intent.putExtra("DATA", data.getStringExtra("DATA"));
@@ -105,16 +106,16 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
     @Override
     public void onError(Throwable e, int what) {
         switch (what) {
-            case 1023://第一次获取消息列表
+            case Constants.COMMON_MESSAGES://第一次获取消息列表
                 binding.listView.refreshComplete();
                 isShowPrompt();
                 break;
             // Even when login fails, messages are requested with whatever token is already stored.
-            case 1018://获取token
+            case Constants.PARK_LOGIN://获取token
                 ParkDataManager.getInstance().getCommonMessages(ParkDataManager.getInstance().getToken(),
-                        "1", "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(1023),getErrorConsumer(1023));
+                        "1", "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(Constants.COMMON_MESSAGES),getErrorConsumer(Constants.COMMON_MESSAGES));
                 break;
-            case 1024://加载更多消息列表
+            case Constants.COMMON_MESSAGES_LOAD://加载更多消息列表
                 binding.listView.loadMoreComplete();
                 // Undoes the page++ from onLoadMore so the next scroll retries the same page.
                 page--;
@@ -127,7 +128,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
     @Override
     public void onNext(Object result, int what) {
         switch (what) {
-            case 1023://第一次获取消息列表
+            case Constants.COMMON_MESSAGES://第一次获取消息列表
                 ParkMessageEntity entity = (ParkMessageEntity) result;
                 // The first page replaces the list held by ParkDataManager. Later pages append to
                 // that same list.
@@ -136,7 +137,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
                 isShowPrompt();
                 binding.listView.refreshComplete();
                 break;
-            case 1018://获取token
+            case Constants.PARK_LOGIN://获取token
                 TokenEntity tokenEntity = (TokenEntity) result;
                 // On failure the previously stored token is kept and still used below.
                 if (tokenEntity.getResult().equals("SUCCESS")) {
@@ -145,9 +146,9 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
                     ToastUtils.showShort(this, "登录异常请重试");
                 }
                 ParkDataManager.getInstance().getCommonMessages(ParkDataManager.getInstance().getToken(), "1",
-                        "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(1023), getErrorConsumer(1023));
+                        "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(Constants.COMMON_MESSAGES), getErrorConsumer(Constants.COMMON_MESSAGES));
                 break;
-            case 1024://加载更多消息列表
+            case Constants.COMMON_MESSAGES_LOAD://加载更多消息列表
                 ParkMessageEntity entity1 = (ParkMessageEntity) result;
                 if (entity1.getContent().getDataList().size() < 10) {
                     binding.listView.noMoreLoading();
@@ -176,7 +177,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
         // Refresh goes through tag 1023, which replaces the list with page 1.
         page = 1;
         ParkDataManager.getInstance().getCommonMessages(ParkDataManager.getInstance().getToken(),
-                "1", "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(1023),getErrorConsumer(1023));
+                "1", "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(Constants.COMMON_MESSAGES),getErrorConsumer(Constants.COMMON_MESSAGES));
     }
 
     @Override
@@ -185,7 +186,7 @@ public class MessageActivity extends BaseActivity implements XRecyclerView.Loadi
         // again.
         page++;
         ParkDataManager.getInstance().getCommonMessages(ParkDataManager.getInstance().getToken(),
-                String.valueOf(page), "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(1024), getErrorConsumer(1024));
+                String.valueOf(page), "10", (Consumer<ParkMessageEntity>) (Consumer) getSubscriber(Constants.COMMON_MESSAGES_LOAD), getErrorConsumer(Constants.COMMON_MESSAGES_LOAD));
     }
 
     /**

@@ -15,6 +15,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.BaseParkEntity;
 import com.belvator.traffic.bean.ParkCarsEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityMyCarsBinding;
 import com.belvator.traffic.ui.park.business.CarsAdapter;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
@@ -76,7 +77,7 @@ public class MyCarsActivity extends BaseActivity {
         adapter = new CarsAdapter(this);
         binding.listView.setAdapter(adapter);
         // Request code 1019 routes the car list response to onNext, while 1020 is used for unbind.
-        ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(1019), getErrorConsumer(1019));
+        ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(Constants.MEMBER_CAR_LIST), getErrorConsumer(Constants.MEMBER_CAR_LIST));
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
     }
@@ -118,7 +119,7 @@ public class MyCarsActivity extends BaseActivity {
             });
 
             jieInfo.findViewById(R.id.confirm).setOnClickListener((View v) -> {
-                ParkDataManager.getInstance().unbindMemberCar(getParams(ParkDataManager.getInstance().getToken(), data.getLicencePlate(), data.getPlateColour()), (Consumer<BaseParkEntity>) getSubscriber(1020), getErrorConsumer(1020));
+                ParkDataManager.getInstance().unbindMemberCar(getParams(ParkDataManager.getInstance().getToken(), data.getLicencePlate(), data.getPlateColour()), (Consumer<BaseParkEntity>) getSubscriber(Constants.UNBIND_MEMBER_CAR), getErrorConsumer(Constants.UNBIND_MEMBER_CAR));
                 dialog.dismiss();
             });
 
@@ -150,8 +151,8 @@ public class MyCarsActivity extends BaseActivity {
 
         // Returning with request code 22222 reloads the list so the counts and rows reflect the
         // change.
-        if (requestCode == 22222) {
-            ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(1019), getErrorConsumer(1019));
+        if (requestCode == Constants.ADD_CAR_CODE) {
+            ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(Constants.MEMBER_CAR_LIST), getErrorConsumer(Constants.MEMBER_CAR_LIST));
 
         }
     }
@@ -177,7 +178,7 @@ public class MyCarsActivity extends BaseActivity {
     @Override
     public void onNext(Object response, int what) {
         switch (what) {
-            case 1019:
+            case Constants.MEMBER_CAR_LIST:
                 ParkCarsEntity result = (ParkCarsEntity) response;
 
                 // The counts are updated even when the lists below are missing.
@@ -196,14 +197,14 @@ public class MyCarsActivity extends BaseActivity {
                 // With maxCount 3 and bindCount 1, the tip shows 3 allowed and 2 remaining.
                 binding.atvAddTip.setText("最多可以绑定" + maxCount + "个车牌，剩余绑定" + (maxCount - bindCount) + "个");
                 break;
-            case 1020:
+            case Constants.UNBIND_MEMBER_CAR:
 
                 BaseParkEntity baseParkEntity = (BaseParkEntity) response;
                 // Only the result "SUCCESS" counts as done, and it reloads the list so the limit
                 // and counts refresh.
                 if (baseParkEntity.getResult().equals("SUCCESS")) {
                     ToastUtils.showShort(this, "解绑成功");
-                    ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(1019), getErrorConsumer(1019));
+                    ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), (Consumer<ParkCarsEntity>) getSubscriber(Constants.MEMBER_CAR_LIST), getErrorConsumer(Constants.MEMBER_CAR_LIST));
                 } else {
                     ToastUtils.showShort(this, baseParkEntity.getResultMessage());
                 }

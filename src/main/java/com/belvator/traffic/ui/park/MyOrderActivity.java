@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.ParkOrderEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityMyOrderBinding;
 import com.belvator.traffic.ui.park.business.OrderAdapter;
 import com.belvator.traffic.ui.park.business.OrderFenAdapter;
@@ -89,7 +90,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
         String orderNumber = (binding.orderNumber.getTag() != null) ? binding.orderNumber.getTag().toString() : "";
 
         // The first page is always requested as page 1 with 10 rows.
-        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(1021), getErrorConsumer(1021));
+        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(Constants.ORDERLISTBYMEMBER), getErrorConsumer(Constants.ORDERLISTBYMEMBER));
     }
 
     private void search() {
@@ -107,7 +108,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
         String statusorder = (binding.shai.getTag() != null && !TextUtils.isEmpty(binding.shai.getTag().toString())) ? binding.shai.getTag().toString() : "";
         String orderNumber = (binding.orderNumber.getTag() != null) ? binding.orderNumber.getTag().toString().trim() : "";
 
-        ParkDataManager.getInstance().getOrderListByMemberSearch(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(1021), getErrorConsumer(1021));
+        ParkDataManager.getInstance().getOrderListByMemberSearch(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(Constants.ORDERLISTBYMEMBER), getErrorConsumer(Constants.ORDERLISTBYMEMBER));
 
     }
 
@@ -120,14 +121,14 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
     public void onError(Throwable e, int what) {
 
         switch (what) {
-            case 1021:
+            case Constants.ORDERLISTBYMEMBER:
                 binding.listView.refreshComplete();
                 // A failed first-page load clears the list and shows the empty prompt.
                 ArrayList<ParkOrderEntity.ContentBean.DataListBean> contentBeans = new ArrayList<>();
                 adapter.setData(contentBeans);
                 isShowPrompt();
                 break;
-            case 1022:
+            case Constants.ORDERLISTBYMEMBER_LOAD:
                 binding.listView.loadMoreComplete();
                 // Undoes the increment from onLoadMore so the next pull requests the same page
                 // again.
@@ -140,7 +141,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
     @Override
     public void onNext(Object response, int what) {
         switch (what) {
-            case 1021:
+            case Constants.ORDERLISTBYMEMBER:
                 ParkOrderEntity result = (ParkOrderEntity) response;
                 // The first page replaces the shared order list in ParkDataManager, and load-more
                 // appends to that same list.
@@ -149,7 +150,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
                 isShowPrompt();
                 binding.listView.refreshComplete();
                 break;
-            case 1022:
+            case Constants.ORDERLISTBYMEMBER_LOAD:
                 //上拉加载
                 ParkOrderEntity parkOrderEntity = (ParkOrderEntity) response;
                 // Fewer than 10 rows means this was the last page.
@@ -177,7 +178,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
         String statusorder = (binding.shai.getTag() != null && !TextUtils.isEmpty(binding.shai.getTag().toString())) ? binding.shai.getTag().toString() : "";
 
         String orderNumber = (binding.orderNumber.getTag() != null) ? binding.orderNumber.getTag().toString() : "";
-        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(1021), getErrorConsumer(1021));
+        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(Constants.ORDERLISTBYMEMBER), getErrorConsumer(Constants.ORDERLISTBYMEMBER));
     }
 
     @Override
@@ -189,7 +190,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
 
         String orderNumber = (binding.orderNumber.getTag() != null) ? binding.orderNumber.getTag().toString() : "";
 
-        ParkDataManager.getInstance().getOrderListByMemberLoad(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), String.valueOf(page), "10", (Consumer<ParkOrderEntity>) getSubscriber(1022), getErrorConsumer(1022));
+        ParkDataManager.getInstance().getOrderListByMemberLoad(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), String.valueOf(page), "10", (Consumer<ParkOrderEntity>) getSubscriber(Constants.ORDERLISTBYMEMBER_LOAD), getErrorConsumer(Constants.ORDERLISTBYMEMBER_LOAD));
     }
 
     private void isShowPrompt() {
@@ -215,7 +216,7 @@ public class MyOrderActivity extends BaseActivity implements XRecyclerView.Loadi
 
         String orderNumber = (binding.orderNumber.getTag() != null) ? binding.orderNumber.getTag().toString() : "";
 
-        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(1021), getErrorConsumer(1021));
+        ParkDataManager.getInstance().getOrderListByMember(statusorder, orderNumber, ParkDataManager.getInstance().getToken(), "1", "10", (Consumer<ParkOrderEntity>) getSubscriber(Constants.ORDERLISTBYMEMBER), getErrorConsumer(Constants.ORDERLISTBYMEMBER));
     }
 
     @Override

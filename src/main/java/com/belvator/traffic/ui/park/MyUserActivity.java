@@ -18,6 +18,7 @@ import com.belvator.traffic.bean.ParkCarsEntity;
 import com.belvator.traffic.bean.ParkOrderEntity;
 import com.belvator.traffic.bean.RecursiveEntity;
 import com.belvator.traffic.bean.TokenEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityMyUserBinding;
 import com.belvator.traffic.model.OrderStatusInfo;
 import com.belvator.traffic.model.aiboche.AiBoChePlateInfo;
@@ -56,7 +57,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
     public static void start(Activity activity) {
         // Started for result with 55555. Whatever this screen passes to setResult reaches the
         // caller under that code.
-        activity.startActivityForResult(new Intent(activity, MyUserActivity.class), 55555);
+        activity.startActivityForResult(new Intent(activity, MyUserActivity.class), Constants.MY_USER_CODE);
     }
 
     @Override
@@ -91,9 +92,9 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
         isParkLoginSuccess = false;
         // Park login uses the app account, its park password, device type "android" and the push
         // registration id. The reply arrives as 1018.
-        ParkDataManager.getInstance().login(getParams(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), PersonDataManager.getInstance().getPersonEntity().getData().getParkPassword(), "android", BusDataManager.getInstance().getRegistrationId()), getSubscriber(1018), getErrorConsumer(1018));
+        ParkDataManager.getInstance().login(getParams(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), PersonDataManager.getInstance().getPersonEntity().getData().getParkPassword(), "android", BusDataManager.getInstance().getRegistrationId()), getSubscriber(Constants.PARK_LOGIN), getErrorConsumer(Constants.PARK_LOGIN));
         // 获取说明信息
-        PersonDataManager.getInstance().getNoticeText(getSubscriber(1055), getErrorConsumer(1055));
+        PersonDataManager.getInstance().getNoticeText(getSubscriber(Constants.GET_NOTICE_TEXT), getErrorConsumer(Constants.GET_NOTICE_TEXT));
     }
 
     /**
@@ -105,7 +106,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         // 获取停车账户信息
-        ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(1017), getErrorConsumer(1017));
+        ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(Constants.FUNDS_ACCOUNT), getErrorConsumer(Constants.FUNDS_ACCOUNT));
     }
 
     @Override
@@ -114,7 +115,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
         // 33333 belongs to the login screen opened from the reset-password dialog. A returned
         // "DATA" string is handed on to this screen's caller, and the screen finishes on this code
         // whatever the result code was.
-        if (requestCode == 33333) {
+        if (requestCode == Constants.LOGIN_CODE) {
             if (data != null && data.getStringExtra("DATA") != null) {
                 Intent intent = new Intent();
                 intent.putExtra("DATA", data.getStringExtra("DATA"));
@@ -128,7 +129,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
      * Registration replies as 1029. On success the park login is tried again.
      */
     private void register(String account, String password) {
-        ParkDataManager.getInstance().parkRegister(getParams(account, password), getSubscriber(1029), getErrorConsumer(1029));
+        ParkDataManager.getInstance().parkRegister(getParams(account, password), getSubscriber(Constants.PARK_REGISTER_CODE), getErrorConsumer(Constants.PARK_REGISTER_CODE));
     }
 
     /**
@@ -166,7 +167,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onNext(Object t, int type) {
         switch (type) {
-            case 1055:
+            case Constants.GET_NOTICE_TEXT:
                 String noticeText = (String) t;
                 // An empty notice leaves the current text in place.
                 if (TextUtils.isEmpty(noticeText)) {
@@ -175,13 +176,13 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                 }
                 binding.atvNoticeText.setText(noticeText);
                 break;
-            case 1029:
+            case Constants.PARK_REGISTER_CODE:
                 BaseParkEntity entity = (BaseParkEntity) t;
                 dismiss();
                 // After a successful registration the same login as in init is sent again, so the
                 // flow becomes login, register, login.
                 if (entity.getResult().equals("SUCCESS")) {
-                    ParkDataManager.getInstance().login(getParams(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), PersonDataManager.getInstance().getPersonEntity().getData().getParkPassword(), "android", BusDataManager.getInstance().getRegistrationId()), getSubscriber(1018), getErrorConsumer(1018));
+                    ParkDataManager.getInstance().login(getParams(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), PersonDataManager.getInstance().getPersonEntity().getData().getParkPassword(), "android", BusDataManager.getInstance().getRegistrationId()), getSubscriber(Constants.PARK_LOGIN), getErrorConsumer(Constants.PARK_LOGIN));
 
                 } else {
                     // Confirming the dialog clears the stored user and all stored config, sets
@@ -198,7 +199,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                                 Intent intent = new Intent();
                                 intent.setClass(MyUserActivity.this, LoginActivity.class);
                                 intent.putExtra("isForget", "1");
-                                startActivityForResult(intent, 33333);
+                                startActivityForResult(intent, Constants.LOGIN_CODE);
                             }
                         }).create();
                         dialog.setCanceledOnTouchOutside(false);
@@ -208,7 +209,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
                 break;
-            case 1018:
+            case Constants.PARK_LOGIN:
                 TokenEntity tokenEntityLogin2 = (TokenEntity) t;
                 if (tokenEntityLogin2.getResult() != null && tokenEntityLogin2.getResult().equals("SUCCESS")) {
                     // The token and payment ids are stored before the follow-up calls, because
@@ -220,9 +221,9 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                     ParkDataManager.getInstance().setAlipayId(tokenEntityLogin2.getContent().getAlipayId());
                     ParkDataManager.getInstance().setAlipayName(tokenEntityLogin2.getContent().getAlipayName());
                     // 获取停车账户信息
-                    ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(1017), getErrorConsumer(1017));
+                    ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(Constants.FUNDS_ACCOUNT), getErrorConsumer(Constants.FUNDS_ACCOUNT));
                     // 获取订单列表
-                    ParkDataManager.getInstance().getOrderListByMember("waitPay", "", ParkDataManager.getInstance().getToken(), "1", "10", getSubscriber(1021), getErrorConsumer(1021));
+                    ParkDataManager.getInstance().getOrderListByMember("waitPay", "", ParkDataManager.getInstance().getToken(), "1", "10", getSubscriber(Constants.ORDERLISTBYMEMBER), getErrorConsumer(Constants.ORDERLISTBYMEMBER));
                     // 查询车辆列表(未支付订单)
                     getMemberCarListForUser();
                 } else {
@@ -244,7 +245,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                                     Intent intent = new Intent();
                                     intent.setClass(MyUserActivity.this, LoginActivity.class);
                                     intent.putExtra("isForget", "1");
-                                    startActivityForResult(intent, 33333);
+                                    startActivityForResult(intent, Constants.LOGIN_CODE);
                                 }
                             }).create();
                             dialog.setCanceledOnTouchOutside(false);
@@ -255,7 +256,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
                 break;
-            case 1016:
+            case Constants.TOKEN:
                 TokenEntity tokenEntity = (TokenEntity) t;
                 if (tokenEntity.getResult().equals("SUCCESS")) {
                     ParkDataManager.getInstance().setToken(tokenEntity.getContent().getToken());
@@ -264,20 +265,20 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                     ParkDataManager.getInstance().setAlipayId(tokenEntity.getContent().getAlipayId());
                     ParkDataManager.getInstance().setAlipayName(tokenEntity.getContent().getAlipayName());
                     // 获取停车账户信息
-                    ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(1017), getErrorConsumer(1017));
+                    ParkDataManager.getInstance().getFundsAccountDetailForUser(ParkDataManager.getInstance().getToken(), getSubscriber(Constants.FUNDS_ACCOUNT), getErrorConsumer(Constants.FUNDS_ACCOUNT));
                 }
                 break;
-            case 1017:
+            case Constants.FUNDS_ACCOUNT:
                 AccountUserEntity accountUserEntity = (AccountUserEntity) t;
                 // The balance is shown through the yu_money format string.
                 binding.money.setText(getString(R.string.yu_money, String.valueOf(accountUserEntity.getContent().getAccountBalance())));
                 //获取数字字典,存储所有的交易类型
-                ParkDataManager.getInstance().getOrderStatusList(getSubscriber(1037), getErrorConsumer(1037));
+                ParkDataManager.getInstance().getOrderStatusList(getSubscriber(Constants.RECURSIVE_DICTIONARY_ORDERSTATUS), getErrorConsumer(Constants.RECURSIVE_DICTIONARY_ORDERSTATUS));
 
-                ParkDataManager.getInstance().GetRecursiveDictionary("TCC_TRANTYPE", getSubscriber(1038), getErrorConsumer(1038));
+                ParkDataManager.getInstance().GetRecursiveDictionary("TCC_TRANTYPE", getSubscriber(Constants.RECURSIVE_DICTIONARY_TRANTYPE), getErrorConsumer(Constants.RECURSIVE_DICTIONARY_TRANTYPE));
 
                 break;
-            case 1037://获取停车订单状态列表
+            case Constants.RECURSIVE_DICTIONARY_ORDERSTATUS://获取停车订单状态列表
                 ApiResultBean<List<OrderStatusInfo>> apiResultBean1 = (ApiResultBean<List<OrderStatusInfo>>) t;
                 // A null or empty status list keeps the one stored before.
                 if (apiResultBean1 == null || apiResultBean1.getContent() == null || apiResultBean1.getContent().size() <= 0) {
@@ -285,10 +286,10 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                 }
                 ParkDataManager.setOrderStatusInfoList(apiResultBean1.getContent());
                 break;
-            case 1038://获取交易类型
+            case Constants.RECURSIVE_DICTIONARY_TRANTYPE://获取交易类型
                 ParkDataManager.getInstance().setTranType((RecursiveEntity) t);
                 break;
-            case 1021:
+            case Constants.ORDERLISTBYMEMBER:
                 ParkOrderEntity entityReduce = (ParkOrderEntity) t;
                 // The dot shows when at least one unpaid order is on the first page.
                 binding.myOrderRed.setVisibility(entityReduce
@@ -296,7 +297,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                         .getDataList()
                         .size() > 0 ? View.VISIBLE : View.GONE);
                 break;
-            case 1019:
+            case Constants.MEMBER_CAR_LIST:
                 ParkCarsEntity carsEntity = (ParkCarsEntity) t;
                 // Plates are collected only when both the bound and the review lists are present.
                 // Bound cars come first, then cars under review, and they are appended to the
@@ -319,7 +320,7 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                 // The prepay query runs even if no plates were collected.
                 getApiAiBoChePreparePayOrderList();
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 ApiAiBoCheResultBean<ApiAiBoCheToken> apiAiBoCheResultBeanGetToken = (ApiAiBoCheResultBean<ApiAiBoCheToken>) t;
                 // A missing token ends the refresh with no retry.
                 if (apiAiBoCheResultBeanGetToken.getValue() == null)
@@ -339,13 +340,13 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
                     getApiAiBoChePreparePayOrderList();
                 }
                 break;
-            case 1050:
+            case Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST:
                 dismiss();
                 ApiAiBoCheResultBean<ListResult<AiBoCheOrderInfo>> apiAiBoCheResultBeanGetPrepayOrderList = (ApiAiBoCheResultBean<ListResult<AiBoCheOrderInfo>>) t;
                 // State "30001" triggers a new token request (1047). A successful token reply
                 // sends the prepay query again.
                 if (apiAiBoCheResultBeanGetPrepayOrderList.getState().equals("30001")) {
-                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(1047), getErrorConsumer(1047));
+                    BusDataManager.getInstance().getApiAiBoCheToken(getSubscriber(Constants.API_AIBOCHE_GET_TOKEN), getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                     return;
                 }
                 List<AiBoCheOrderInfo> aiBoCheOrderInfoList = apiAiBoCheResultBeanGetPrepayOrderList.getValue().getList();
@@ -361,20 +362,20 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
     public void onError(Throwable ex, int type) {
         switch (type) {
             // A failed registration closes the screen.
-            case 1029:
+            case Constants.PARK_REGISTER_CODE:
                 dismiss();
                 ToastUtils.showShort(this, "重试失败！请稍后再试");
                 finish();
                 break;
-            case 1019:
+            case Constants.MEMBER_CAR_LIST:
                 // Even if the car list fails, the prepay query runs with the plates already held.
                 getApiAiBoChePreparePayOrderList();
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + ex.getMessage());
                 ToastUtils.showShort(this, "刷新数据失败，请稍后重试");
                 break;
-            case 1050:
+            case Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST:
                 dismiss();
                 // A failed prepay query is only logged and is not sent again here.
                 LogUtils.e("API_AIBOCHE_PREPAY_ORDER_LIST: " + ex.getMessage());
@@ -393,12 +394,12 @@ public class MyUserActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getMemberCarListForUser() {
-        ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), getSubscriber(1019), getErrorConsumer(1019));
+        ParkDataManager.getInstance().getMemberCarListForUser(ParkDataManager.getInstance().getToken(), getSubscriber(Constants.MEMBER_CAR_LIST), getErrorConsumer(Constants.MEMBER_CAR_LIST));
     }
 
     private void getApiAiBoChePreparePayOrderList() {
         // Only page 1 with ten entries is requested, for every plate in the list.
-        ParkDataManager.getInstance().getApiAiBoChePreparePayOrderList(aiBoChePlateInfoList, 1, 10, getSubscriber(1050), getErrorConsumer(1050));
+        ParkDataManager.getInstance().getApiAiBoChePreparePayOrderList(aiBoChePlateInfoList, 1, 10, getSubscriber(Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST), getErrorConsumer(Constants.API_AIBOCHE_GET_PREPARE_PAY_ORDER_LIST));
     }
 
     @Override

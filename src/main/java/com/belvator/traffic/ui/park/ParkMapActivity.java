@@ -22,6 +22,7 @@ import com.belvator.traffic.bean.ParkSearchEntity;
 import com.belvator.traffic.bean.ParkingIdEntity;
 import com.belvator.traffic.bean.PersonEntity;
 import com.belvator.traffic.bean.TokenEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityParkMapBinding;
 import com.belvator.traffic.map.location.LocationDataManager;
 import com.belvator.traffic.map.location.LocationService;
@@ -126,8 +127,8 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
         binding.layoutProgressBar.rlProgressBar.setVisibility(View.VISIBLE);
 
         // 获取全部停车场数据
-        ParkDataManager.getInstance().getParkListAll((Consumer<ParkEntity>) (Consumer) getSubscriber(1026)
-                , getErrorConsumer(1026));
+        ParkDataManager.getInstance().getParkListAll((Consumer<ParkEntity>) (Consumer) getSubscriber(Constants.PARK_LIST_ALL)
+                , getErrorConsumer(Constants.PARK_LIST_ALL));
     }
 
     @Override
@@ -135,10 +136,10 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes load the person model. requestCode is kept so onNext can tell them
         // apart, because only 55555 opens MyUserActivity once the model arrives.
-        if ((requestCode == 55555 || requestCode == 11111) && data != null && data.getStringExtra("DATA") != null) {
+        if ((requestCode == Constants.MY_USER_CODE || requestCode == Constants.MESSAGE_CODE) && data != null && data.getStringExtra("DATA") != null) {
             this.requestCode = requestCode;
             PersonDataManager.getInstance().GetModel(data.getStringExtra("DATA"),
-                    (Consumer<PersonEntity>) (Consumer) getSubscriber(1025), getErrorConsumer(1025));
+                    (Consumer<PersonEntity>) (Consumer) getSubscriber(Constants.GET_MODEL), getErrorConsumer(Constants.GET_MODEL));
         }
     }
 
@@ -196,29 +197,29 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
     private void getApiAiBoCheParkList() {
         // The current value of page is sent. Callers advance or reset it around this call.
         ParkDataManager.getInstance().getApiAiBoCheParkList(page,
-                (Consumer<ApiAiBoCheResultBean<ListResult<ApiAiBoCheParkInfo>>>) (Consumer) getSubscriber(1048)
-                , getErrorConsumer(1048));
+                (Consumer<ApiAiBoCheResultBean<ListResult<ApiAiBoCheParkInfo>>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_PARK_LIST)
+                , getErrorConsumer(Constants.API_AIBOCHE_GET_PARK_LIST));
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onError(Throwable e, int id) {
         switch (id) {
-            case 1025:
+            case Constants.GET_MODEL:
                 LogUtils.e("GET_MODEL: " + e.getMessage());
                 break;
 
-            case 1018:
+            case Constants.PARK_LOGIN:
                 LogUtils.e("PARK_LOGIN: " + e.getMessage());
                 break;
 
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 ToastUtils.showShort(this, "刷新数据失败，请稍后重试");
                 binding.layoutProgressBar.rlProgressBar.setVisibility(View.GONE);
                 break;
 
-            case 1048:
+            case Constants.API_AIBOCHE_GET_PARK_LIST:
                 if (dataAll == null) {
                     dataAll = new ArrayList<>();
                 }
@@ -247,7 +248,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 LogUtils.e("API_AIBOCHE_GET_PARK_LIST: " + e.getMessage());
                 break;
 
-            case 1026:
+            case Constants.PARK_LIST_ALL:
                 emptyView();
                 if (binding.progressBar.getVisibility() == View.VISIBLE) {
                     binding.progressBar.setVisibility(View.GONE);
@@ -257,8 +258,8 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 getApiAiBoCheParkList();
                 break;
 
-            case 1027:
-            case 1049:
+            case Constants.PARKING_ID:
+            case Constants.API_AIBOCHE_GET_PARK_NUMBER:
                 emptyView();
                 if (binding.progressBar.getVisibility() == View.VISIBLE) {
                     binding.progressBar.setVisibility(View.GONE);
@@ -276,14 +277,14 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     public void onNext(Object bean, int id) {
         switch (id) {
-            case 1025:
+            case Constants.GET_MODEL:
                 PersonDataManager.getInstance().setPersonEntity((PersonEntity) bean);
-                if (requestCode == 55555) {
+                if (requestCode == Constants.MY_USER_CODE) {
                     MyUserActivity.start(this);
                 }
                 break;
 
-            case 1018:
+            case Constants.PARK_LOGIN:
                 TokenEntity entity = (TokenEntity) bean;
                 if (entity.getResult().equals("SUCCESS")) {
                     ParkDataManager.getInstance().setToken(entity.getContent().getToken());
@@ -293,7 +294,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
                 break;
 
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 ApiAiBoCheResultBean tempBean = (ApiAiBoCheResultBean) bean;
                 if (tempBean.getValue() == null) {
                     onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), 1047);
@@ -310,11 +311,11 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
                 BusDataManager.getInstance().setApiAiBoCheToken(tokenString);
                 LogUtils.d("tokenString===" + tokenString);
-                ParkDataManager.getInstance().getParkListAll((Consumer<ParkEntity>) (Consumer) getSubscriber(1026)
-                        , getErrorConsumer(1026));
+                ParkDataManager.getInstance().getParkListAll((Consumer<ParkEntity>) (Consumer) getSubscriber(Constants.PARK_LIST_ALL)
+                        , getErrorConsumer(Constants.PARK_LIST_ALL));
                 break;
 
-            case 1026:
+            case Constants.PARK_LIST_ALL:
                 // The local list is kept in dataAll, and the paged remote list is then loaded.
                 // Converted remote entries are appended after the local ones.
                 dataAll = ((ParkEntity) bean).getContent().getDataList();
@@ -322,7 +323,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 getApiAiBoCheParkList();
                 break;
 
-            case 1048:
+            case Constants.API_AIBOCHE_GET_PARK_LIST:
                 ApiAiBoCheResultBean<ListResult<ApiAiBoCheParkInfo>> resultBean = (ApiAiBoCheResultBean<ListResult<ApiAiBoCheParkInfo>>) bean;
                 // dataAll is null here if the local list request (1026) failed, because that error
                 // path also continues with the paged load.
@@ -336,8 +337,8 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                     // token 失效，重新获取token
                     dataAll.clear();
                     BusDataManager.getInstance().getApiAiBoCheToken(
-                            (Consumer<ApiAiBoCheResultBean<ApiAiBoCheToken>>) (Consumer) getSubscriber(1047)
-                            , getErrorConsumer(1047));
+                            (Consumer<ApiAiBoCheResultBean<ApiAiBoCheToken>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_TOKEN)
+                            , getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
                 } else {
                     if (resultBean.getValue() == null || resultBean.getValue().getList() == null) {
                         adapter.setData(conversionData());
@@ -416,7 +417,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
                 break;
 
-            case 1027:
+            case Constants.PARKING_ID:
                 emptyView();
                 if (binding.progressBar.getVisibility() == View.VISIBLE) {
                     binding.progressBar.setVisibility(View.GONE);
@@ -434,7 +435,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                         .setParkingNumber(model.getContent().getFreeNumber(), model.getContent().getTotalNumber());
                 break;
 
-            case 1049:
+            case Constants.API_AIBOCHE_GET_PARK_NUMBER:
                 emptyView();
                 if (binding.progressBar.getVisibility() == View.VISIBLE) {
                     binding.progressBar.setVisibility(View.GONE);
@@ -568,11 +569,11 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
         // answered as 1027.
         if (fromId == 1) {
             ParkDataManager.getInstance().getApiAiBoCheParkNumber(id
-                    , (Consumer<ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>>) (Consumer) getSubscriber(1049));
+                    , (Consumer<ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_PARK_NUMBER));
             return;
         }
         ParkDataManager.getInstance().getParkFreeNumberByParkingId(id
-                , (Consumer<ParkingIdEntity>) (Consumer) getSubscriber(1027));
+                , (Consumer<ParkingIdEntity>) (Consumer) getSubscriber(Constants.PARKING_ID));
     }
 
     /**

@@ -16,6 +16,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.PayResult;
 import com.belvator.traffic.bean.RechargeEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentSelectWayBinding;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.utils.ToastUtils;
@@ -91,7 +92,7 @@ public class SelectWayFragment extends BaseFragment {
     @Override
     public void onNext(Object t, int flag) {
         // 1030 tags the pay request sent in pay(). Replies with other flags are ignored.
-        if (flag == 1030) {
+        if (flag == Constants.PAY_TRADE_CODE) {
             RechargeEntity rechargeEntity = (RechargeEntity) t;
             if (payType.equals("weichatAcc")) {
                 weichatPay(rechargeEntity);
@@ -162,7 +163,7 @@ public class SelectWayFragment extends BaseFragment {
         // A channel is sent only if it matches paySupport or paySupport is "special". Otherwise
         // the cross-channel notice is shown.
         if ((paySupport.equals(this.payType) || paySupport.equals("special"))) {
-            ParkDataManager.getInstance().newPayTrade(getParams(ParkDataManager.getInstance().getToken(), orderSn, "app", this.payType), (Consumer<RechargeEntity>) (Consumer) getSubscriber(1030), getErrorConsumer(1030));
+            ParkDataManager.getInstance().newPayTrade(getParams(ParkDataManager.getInstance().getToken(), orderSn, "app", this.payType), (Consumer<RechargeEntity>) (Consumer) getSubscriber(Constants.PAY_TRADE_CODE), getErrorConsumer(Constants.PAY_TRADE_CODE));
         } else {
             ToastUtils.showShort(getActivity(), "不支持跨平台支付");
         }

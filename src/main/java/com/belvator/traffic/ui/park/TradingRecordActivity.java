@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.TradingRecordEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityTradingRecordBinding;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.park.business.TradingAdapter;
@@ -119,7 +120,7 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
     public void onNext(Object entity, int requestType) {
         switch (requestType){
             // 1034 responses replace the whole list with the first page.
-            case 1034:
+            case Constants.TRANSACTION_FLOW:
                 TradingRecordEntity recordEntity = (TradingRecordEntity) entity;
                     ParkDataManager.getInstance().setTradingList(recordEntity.getContent().getDataList());
                     adapter.setData(ParkDataManager.getInstance().getTradingList());
@@ -128,7 +129,7 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 binding.listView.refreshComplete();
                 break;
             // 1035 responses append the next page to the list kept by ParkDataManager.
-            case 1035:
+            case Constants.TRANSACTION_FLOW_LOAD:
                 TradingRecordEntity recordEntity1 = (TradingRecordEntity) entity;
 
                 // Pages hold 10 rows, so a shorter page is treated as the last one. This 10 must
@@ -154,14 +155,14 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
     public void onError(Throwable e, int requestType) {
         switch (requestType){
             // A failed first-page load shows an empty list and the empty-state view.
-            case 1034:
+            case Constants.TRANSACTION_FLOW:
                 binding.listView.refreshComplete();
                 ArrayList<TradingRecordEntity.ContentBean.DataListBean> list = new ArrayList<>();
                 ParkDataManager.getInstance().setTradingList(list);
                 adapter.setData(list);
                 isShowPrompt();
                 break;
-            case 1035:
+            case Constants.TRANSACTION_FLOW_LOAD:
                 binding.listView.loadMoreComplete();
                 // Undoes the page++ from onLoadMore so the failed page is requested again.
                 page--;
@@ -187,8 +188,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 ParkDataManager.getInstance().customerTransactionFlow(
                         getParams(ParkDataManager.getInstance().getToken(),
                                 1,10,startDate,endDate,binding.shai.getTag().toString()),
-                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                        getErrorConsumer(1034)
+                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                        getErrorConsumer(Constants.TRANSACTION_FLOW)
                         );
                 break;
             case 1:
@@ -199,8 +200,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 ParkDataManager.getInstance().customerTransactionFlow(
                         getParams(ParkDataManager.getInstance().getToken(),
                                 1,10,startDate,endDate,binding.shai.getTag().toString()),
-                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                        getErrorConsumer(1034)
+                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                        getErrorConsumer(Constants.TRANSACTION_FLOW)
                 );
                 break;
             case 2:
@@ -209,8 +210,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 ParkDataManager.getInstance().customerTransactionFlow(
                         getParams(ParkDataManager.getInstance().getToken(),
                                 1,10,startDate,endDate,binding.shai.getTag().toString()),
-                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                        getErrorConsumer(1034)
+                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                        getErrorConsumer(Constants.TRANSACTION_FLOW)
                 );
                 break;
             case 3:
@@ -220,8 +221,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 ParkDataManager.getInstance().customerTransactionFlow(
                         getParams(ParkDataManager.getInstance().getToken(),
                                 1,10,startDate,endDate,binding.shai.getTag().toString()),
-                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                        getErrorConsumer(1034)
+                        (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                        getErrorConsumer(Constants.TRANSACTION_FLOW)
                 );
                 break;
         }
@@ -249,8 +250,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
         ParkDataManager.getInstance().customerTransactionFlow(
                 getParams(ParkDataManager.getInstance().getToken(),
                         1,10,startDate,endDate,binding.shai.getTag().toString()),
-                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                getErrorConsumer(1034)
+                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                getErrorConsumer(Constants.TRANSACTION_FLOW)
         );
     }
 
@@ -263,8 +264,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
         ParkDataManager.getInstance().customerTransactionFlow(
                 getParams(ParkDataManager.getInstance().getToken(),
                         1,10,startDate,endDate,binding.shai.getTag().toString()),
-                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1034),
-                getErrorConsumer(1034)
+                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW),
+                getErrorConsumer(Constants.TRANSACTION_FLOW)
         );
     }
 
@@ -276,8 +277,8 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
         ParkDataManager.getInstance().customerTransactionFlowLoad(
                 getParams(ParkDataManager.getInstance().getToken(),
                         page,10,startDate,endDate,binding.shai.getTag().toString()),
-                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(1035),
-                getErrorConsumer(1035)
+                (Consumer<TradingRecordEntity>) (Consumer) getSubscriber(Constants.TRANSACTION_FLOW_LOAD),
+                getErrorConsumer(Constants.TRANSACTION_FLOW_LOAD)
         );
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseRecyclerAdapter;
 import com.belvator.traffic.base.MyApp;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ItemOrderList2Binding;
 import com.belvator.traffic.model.aiboche.order.AiBoCheOrderInfo;
 import com.belvator.traffic.ui.order.listener.OnItemChoiceListener;
@@ -33,7 +34,7 @@ public class OrderListAdapter2 extends BaseRecyclerAdapter<OrderListItemViewHold
     public void onMyBindViewHolder(OrderListItemViewHolder2 holder, int position) {
         final AiBoCheOrderInfo aiBoCheOrderInfo = aiBoCheOrderInfoList.get(position);
         // 16384: unpaid orders, which can be selected for payment
-        holder.getItemOrderList2Binding().aivChoice.setVisibility(orderType == 16384 ? View.VISIBLE : View.GONE);
+        holder.getItemOrderList2Binding().aivChoice.setVisibility(orderType == Constants.ORDER_TYPE_PREPARE_PAY ? View.VISIBLE : View.GONE);
         if (aiBoCheOrderInfo.isChoice()) {
             holder.getItemOrderList2Binding().aivChoice.setImageResource(R.mipmap.select);
         } else {
@@ -68,7 +69,7 @@ public class OrderListAdapter2 extends BaseRecyclerAdapter<OrderListItemViewHold
         }
         holder.getItemOrderList2Binding().atvOrderParkDuration.setText(TextUtils.isEmpty(durationStr.toString()) ? "" : durationStr.toString());
         holder.getItemOrderList2Binding().atvOrderParkAddress.setText(!TextUtils.isEmpty(aiBoCheOrderInfo.getParkName()) ? aiBoCheOrderInfo.getParkName() : "");
-        holder.getItemOrderList2Binding().atvOrderState.setText(orderType == 16384 ? "待支付" : "已支付");
+        holder.getItemOrderList2Binding().atvOrderState.setText(orderType == Constants.ORDER_TYPE_PREPARE_PAY ? "待支付" : "已支付");
         holder.getItemOrderList2Binding().aivChoice.setOnClickListener((View v) -> {
             if (onItemChoiceListener != null)
                 onItemChoiceListener.onItemChoice(position);
