@@ -10,6 +10,7 @@ import android.view.View;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.ActivityManager;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityInvoiceApplyBinding;
 import com.belvator.traffic.model.InvoiceInfo;
 import com.belvator.traffic.model.base.EventBusInfo;
@@ -72,7 +73,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
         Map<String, Object> params = getInvoiceInfoParams(ParkDataManager.getInstance().getToken());
         // Loads the saved invoice info. Request code 4102 sends the reply to the matching case in
         // onNext. The double cast adapts the base subscriber's type.
-        ParkDataManager.getInstance().getUserInfo(params, (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(4102), getErrorConsumer(4102));
+        ParkDataManager.getInstance().getUserInfo(params, (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(Constants.GET_INIT_SUBMIT_INVOICE_INFO), getErrorConsumer(Constants.GET_INIT_SUBMIT_INVOICE_INFO));
     }
 
     @Override
@@ -245,7 +246,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
     private void XnCreatePositiveInvoice(Map<String, Object> params) {
         // The progress shown here is dismissed by both the success and error paths of 4103.
         show();
-        ParkDataManager.getInstance().XnCreatePositiveInvoice(params, (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(4103), getErrorConsumer(4103));
+        ParkDataManager.getInstance().XnCreatePositiveInvoice(params, (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(Constants.SUBMIT_INVOICE_INFO), getErrorConsumer(Constants.SUBMIT_INVOICE_INFO));
     }
 
     /**
@@ -305,7 +306,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
     public void onError(Throwable throwable, int requestCode) {
         // Only a failed submit is reported. A failed 4102 load is silent and leaves the form
         // unfilled.
-        if (requestCode == 4103) {
+        if (requestCode == Constants.SUBMIT_INVOICE_INFO) {
             dismiss();
             ToastUtils.showShort(this, "开票失败，请稍后重试");
         }
@@ -314,7 +315,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onNext(Object result, int requestCode) {
         switch (requestCode) {
-            case 4102: {
+            case Constants.GET_INIT_SUBMIT_INVOICE_INFO: {
                 if (result == null) {
                     return;
                 }
@@ -335,7 +336,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
             }
             break;
 
-            case 4103: {
+            case Constants.SUBMIT_INVOICE_INFO: {
                 // Dismissed before any early return, so the progress indicator never stays up.
                 dismiss();
                 if (result == null) {
@@ -403,7 +404,7 @@ public class InvoiceApplyActivity extends BaseActivity implements View.OnClickLi
     public void receiveEvent(EventBusInfo event) {
         // Sent when the user confirms. It acts only after a submitInvoice has built params, so an
         // event before a valid submit does nothing.
-        if (event.getEventAction() == 12289) { //提交电子发票
+        if (event.getEventAction() == Constants.CONFIRM_SUBMIT_INVOICE_INFO) { //提交电子发票
             if (submitInvoiceParams != null && !submitInvoiceParams.isEmpty()) XnCreatePositiveInvoice(submitInvoiceParams);
         }
     }

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.belvator.traffic.R;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.model.base.EventBusInfo;
 import com.belvator.traffic.utils.ScreenUtil;
 import com.belvator.traffic.utils.ToastUtils;
@@ -125,7 +126,7 @@ public class InvoiceApplyConfirmFragment extends BottomSheetDialogFragment imple
                     return;
                 }
                 EventBusInfo eventBusInfo = new EventBusInfo();
-                eventBusInfo.setEventAction(12289);
+                eventBusInfo.setEventAction(Constants.CONFIRM_SUBMIT_INVOICE_INFO);
                 EventBus.getDefault().post(eventBusInfo);
                 getDialog().dismiss();
                 break;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityInvoiceInfoBinding;
 import com.belvator.traffic.model.InvoiceInfo;
 import com.belvator.traffic.net.ApiResultBean;
@@ -70,8 +71,8 @@ public class InvoiceInfoActivity extends BaseActivity implements View.OnClickLis
         // Request type 4105 must match the case in onNext and onError, or the response is ignored.
         ParkDataManager.getInstance()
                 .XnGetInvoiceById(getInvoiceInfoParams(ParkDataManager.getInstance().getToken(), invoiceId)
-                        , (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(4105),
-                        getErrorConsumer(4105));
+                        , (Consumer<ApiResultBean<InvoiceInfo>>) (Consumer) getSubscriber(Constants.GET_INVOICE_INFO),
+                        getErrorConsumer(Constants.GET_INVOICE_INFO));
     }
 
     /**
@@ -95,7 +96,7 @@ public class InvoiceInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(Throwable throwable, int type) {
         switch (type) {
-            case 4105:
+            case Constants.GET_INVOICE_INFO:
                 dismiss();
                 break;
         }
@@ -104,7 +105,7 @@ public class InvoiceInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object object, int type) {
         switch (type) {
-            case 4105:
+            case Constants.GET_INVOICE_INFO:
                 // Dismissed before any early return, so the indicator hides even when nothing is
                 // shown.
                 dismiss();

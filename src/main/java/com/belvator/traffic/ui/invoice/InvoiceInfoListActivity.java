@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityInvoiceInfoListBinding;
 import com.belvator.traffic.model.InvoiceInfo;
 import com.belvator.traffic.model.base.ListResult;
@@ -93,8 +94,8 @@ public class InvoiceInfoListActivity extends BaseActivity {
         // The multiplier 10 must equal the "limit" sent below, or pages overlap or skip items.
         ParkDataManager.getInstance()
                 .GetInvoiceListByUser(getInvoiceInfoListParams(ParkDataManager.getInstance().getToken(), (page - 1)
-                        * 10), (Consumer<ApiResultBean<ListResult<InvoiceInfo>>>) (Consumer) getSubscriber(4104),
-                        getErrorConsumer(4104));
+                        * 10), (Consumer<ApiResultBean<ListResult<InvoiceInfo>>>) (Consumer) getSubscriber(Constants.GET_INVOICE_LIST),
+                        getErrorConsumer(Constants.GET_INVOICE_LIST));
     }
 
     /**
@@ -118,7 +119,7 @@ public class InvoiceInfoListActivity extends BaseActivity {
     @Override
     public void onError(Throwable throwable, int type) {
         switch (type) {
-            case 4104:
+            case Constants.GET_INVOICE_LIST:
                 dismiss();
                 // page > 1 means a load-more failed. Otherwise a refresh failed, and the no-data
                 // label is shown even if earlier items are still listed.
@@ -137,7 +138,7 @@ public class InvoiceInfoListActivity extends BaseActivity {
     @Override
     public void onNext(Object object, int type) {
         switch (type) {
-            case 4104:
+            case Constants.GET_INVOICE_LIST:
                 dismiss();
                 // getContent() and getList() are assumed non-null. The result field is not checked
                 // here.

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityInvoiceInfoOrderListBinding;
 import com.belvator.traffic.model.OrderInfo;
 import com.belvator.traffic.model.base.ListResult;
@@ -94,8 +95,8 @@ public class InvoiceInfoOrderListActivity extends BaseActivity {
         // when it is null.
         ParkDataManager.getInstance()
                 .GetOrderListByInvoiceId(getOrderListParams(ParkDataManager.getInstance().getToken(), invoiceId, (page
-                        - 1) * 10), (Consumer<ApiResultBean<ListResult<OrderInfo>>>) (Consumer) getSubscriber(4112),
-                        getErrorConsumer(4112));
+                        - 1) * 10), (Consumer<ApiResultBean<ListResult<OrderInfo>>>) (Consumer) getSubscriber(Constants.GET_INVOICE_ORDER_LIST),
+                        getErrorConsumer(Constants.GET_INVOICE_ORDER_LIST));
     }
 
     /**
@@ -122,7 +123,7 @@ public class InvoiceInfoOrderListActivity extends BaseActivity {
     @Override
     public void onError(Throwable throwable, int type) {
         switch (type) {
-            case 4112:
+            case Constants.GET_INVOICE_ORDER_LIST:
                 dismiss();
                 // page > 1 means a load-more failed. Otherwise a refresh failed, and the no-data
                 // label is shown over any orders already listed.
@@ -141,7 +142,7 @@ public class InvoiceInfoOrderListActivity extends BaseActivity {
     @Override
     public void onNext(Object object, int type) {
         switch (type) {
-            case 4112:
+            case Constants.GET_INVOICE_ORDER_LIST:
                 dismiss();
                 // getContent() and getList() are assumed non-null. The result field is not checked
                 // before reading them.

@@ -11,6 +11,7 @@ import android.view.View;
 import com.gavin.com.library.StickyDecoration;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityOrderListBinding;
 import com.belvator.traffic.model.OrderGroupInfo;
 import com.belvator.traffic.model.OrderInfo;
@@ -150,8 +151,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         // only adapts getSubscriber's type to the generic parameter.
         ParkDataManager.getInstance().XnGetOrderListByAccount(
                 params,
-                (Consumer<ApiResultBean<ListResult<OrderGroupInfo>>>) (Consumer) getSubscriber(4101),
-                getErrorConsumer(4101));
+                (Consumer<ApiResultBean<ListResult<OrderGroupInfo>>>) (Consumer) getSubscriber(Constants.GET_ORDER_LIST),
+                getErrorConsumer(Constants.GET_ORDER_LIST));
     }
 
     private Map<String, Object> getOrderListParams(String token, int start, int limit) {
@@ -169,7 +170,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onError(Throwable e, int paramInt) {
-        if (paramInt == 4101) {
+        if (paramInt == Constants.GET_ORDER_LIST) {
             dismiss();
             // A failed load-more rolls the page back so the next attempt asks for the same offset.
             // A failed first page shows the no-data view.
@@ -186,7 +187,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onNext(Object t, int paramInt) {
-        if (paramInt == 4101) {
+        if (paramInt == Constants.GET_ORDER_LIST) {
             dismiss();
             ApiResultBean<ListResult<OrderGroupInfo>> apiResultBean = (ApiResultBean<ListResult<OrderGroupInfo>>) t;
             // The server returns month groups. These are flattened into one row list, with each
