@@ -44,6 +44,7 @@ import com.belvator.traffic.bean.PermissionEntity;
 import com.belvator.traffic.bean.PersonEntity;
 import com.belvator.traffic.bean.RegisteredEntity;
 import com.belvator.traffic.bean.UploadEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.constants.Dict;
 import com.belvator.traffic.databinding.ActivityMainBinding;
 import com.belvator.traffic.map.location.LocationDataManager;
@@ -165,21 +166,21 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
         leftFragment = (LeftFragment) getSupportFragmentManager().findFragmentById(R.id.navView);
         // The grid gets its data only when 1014 succeeds or fails, so cls has been built before
         // any item can be clicked.
-        BusDataManager.getInstance().getPermissions(getSubscriber(1014)
-                , getErrorConsumer(1014));
-        BusDataManager.getInstance().getVersionNumber(getSubscriber(1007)
-                , getErrorConsumer(1007));
+        BusDataManager.getInstance().getPermissions(getSubscriber(Constants.GET_PERMISSION)
+                , getErrorConsumer(Constants.GET_PERMISSION));
+        BusDataManager.getInstance().getVersionNumber(getSubscriber(Constants.VERSION_CODE)
+                , getErrorConsumer(Constants.VERSION_CODE));
         // The 1015 result stores the config before isAutoLogin reads it. Auto-login therefore
         // waits on this call.
-        BusDataManager.getInstance().getConfigModel(getSubscriber(1015)
-                , getErrorConsumer(1015));
+        BusDataManager.getInstance().getConfigModel(getSubscriber(Constants.CONFIG_MODEL)
+                , getErrorConsumer(Constants.CONFIG_MODEL));
 
         //将极光推送注册ID存入单例BusDataManager
         BusDataManager.getInstance().setRegistrationId(JPushInterface.getRegistrationID(MyApp.context));
 
         BusDataManager.getInstance().getApiAiBoCheToken(
-                getSubscriber(1047),
-                getErrorConsumer(1047));
+                getSubscriber(Constants.API_AIBOCHE_GET_TOKEN),
+                getErrorConsumer(Constants.API_AIBOCHE_GET_TOKEN));
 
         queryPermission();
         // The first fix, kept for the screens that read it without locating themselves.
@@ -192,8 +193,8 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
         super.onResume();
         // Runs on every resume, so the index data is refreshed each time the screen is shown.
         binding.mainHeardView.clearSearch();
-        BusDataManager.getInstance().getTrafficIndexData(getSubscriber(1006)
-                , getErrorConsumer(1006));
+        BusDataManager.getInstance().getTrafficIndexData(getSubscriber(Constants.TRAFFIC_INDEX)
+                , getErrorConsumer(Constants.TRAFFIC_INDEX));
 
         // This only ever switches the icon to logged in. It switches back only on request code
         // 44444.
@@ -208,12 +209,12 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
 
         // 33333 returns a "DATA" extra that is used to load the user model (1025). 44444 marks the
         // user as logged out.
-        if (requestCode == 33333) {
+        if (requestCode == Constants.LOGIN_CODE) {
             if (data != null && data.getStringExtra("DATA") != null) {
-                PersonDataManager.getInstance().GetModel(data.getStringExtra("DATA"), getSubscriber(1025)
-                        , getErrorConsumer(1025));
+                PersonDataManager.getInstance().GetModel(data.getStringExtra("DATA"), getSubscriber(Constants.GET_MODEL)
+                        , getErrorConsumer(Constants.GET_MODEL));
             }
-        } else if (requestCode == 44444) {
+        } else if (requestCode == Constants.OUT_CODE) {
             binding.login.setImageResource(R.mipmap.login_false);
         }
     }
@@ -327,8 +328,8 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                 AboutActivity.start(this);
                 break;
             case R.id.nav_manage:
-                BusDataManager.getInstance().getVersionNumber(getSubscriber(1007)
-                        , getErrorConsumer(1007));
+                BusDataManager.getInstance().getVersionNumber(getSubscriber(Constants.VERSION_CODE)
+                        , getErrorConsumer(Constants.VERSION_CODE));
                 break;
         }
         binding.drawerLayout.closeDrawer(Gravity.START);
@@ -338,16 +339,16 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
     @Override
     public void onNext(Object o, int requestCode) {
         switch (requestCode) {
-            case 1007:
+            case Constants.VERSION_CODE:
                 // Kept so the drawer's update item can compare versions without a new request.
                 uploadEntity = (UploadEntity) o;
                 showVersionDialog(uploadEntity);
                 break;
-            case 1006:
+            case Constants.TRAFFIC_INDEX:
                 IndexDataEntity info = (IndexDataEntity) o;
                 binding.mainHeardView.setData(info);
                 break;
-            case 1014:
+            case Constants.GET_PERMISSION:
                 PermissionEntity entity = (PermissionEntity) o;
                 if (entity.getData().size() > 0 && !TextUtils.isEmpty(entity.getData().get(0).getPermissionName())) {
                     // Only the first data entry is read, as a comma-separated list whose order
@@ -359,18 +360,18 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                 adapter.setData(permissionList);
                 permissionClick();
                 break;
-            case 1036:
+            case Constants.LOGIN_WITH_ENCRYPT:
                 RegisteredEntity registeredEntity = (RegisteredEntity) o;
                 if (registeredEntity.isSuccess()) {
                     // A successful login fetches the user model for the stored user name. The
                     // result arrives as 1025.
-                    PersonDataManager.getInstance().GetModel(StoreUtils.getStringConfig("userName", ""), getSubscriber(1025)
-                            , getErrorConsumer(1025));
+                    PersonDataManager.getInstance().GetModel(StoreUtils.getStringConfig("userName", ""), getSubscriber(Constants.GET_MODEL)
+                            , getErrorConsumer(Constants.GET_MODEL));
                 } else {
                     ToastUtils.showShort(this, registeredEntity.getMessage());
                 }
                 break;
-            case 1025:
+            case Constants.GET_MODEL:
                 PersonEntity personEntity = (PersonEntity) o;
                 if (personEntity.isSuccess()) {
                     PersonDataManager.getInstance().setPersonEntity(personEntity);
@@ -387,12 +388,12 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                     LoginActivity.start(this);
                 }
                 break;
-            case 1015:
+            case Constants.CONFIG_MODEL:
                 // Must be stored before isAutoLogin, which reads it back from BusDataManager.
                 BusDataManager.getInstance().setConfigModel((ConfigModel) o);
                 isAutoLogin();
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 ApiAiBoCheResultBean<ApiAiBoCheToken> apiAiBoCheToken = (ApiAiBoCheResultBean<ApiAiBoCheToken>) o;
                 // Any missing piece of the token reply leaves the stored token unchanged.
                 if (apiAiBoCheToken.getValue() == null) {
@@ -416,17 +417,17 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
     @Override
     public void onError(Throwable e, int requestCode) {
         switch (requestCode) {
-            case 1014:
+            case Constants.GET_PERMISSION:
                 // On failure the grid is still filled from the current list, which is empty on
                 // first load, so cls is never left null.
                 adapter.setData(permissionList);
                 permissionClick();
                 break;
-            case 1025:
-            case 1036:
+            case Constants.GET_MODEL:
+            case Constants.LOGIN_WITH_ENCRYPT:
                 ToastUtils.showShort(this, e.getMessage());
                 break;
-            case 1047:
+            case Constants.API_AIBOCHE_GET_TOKEN:
                 LogUtils.e("API_AIBOCHE_GET_TOKEN: " + e.getMessage());
                 break;
         }
@@ -463,7 +464,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener,
                 }
                 PersonDataManager.getInstance().LoginWithEncrypt(StoreUtils.getStringConfig("userName", "")
                         , StoreUtils.getStringConfig("passWord", "")
-                        , getSubscriber(1036), getErrorConsumer(1036));
+                        , getSubscriber(Constants.LOGIN_WITH_ENCRYPT), getErrorConsumer(Constants.LOGIN_WITH_ENCRYPT));
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.alipay.sdk.app.AuthTask;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityBindAccountBinding;
 import com.belvator.traffic.model.AIUserInfo;
 import com.belvator.traffic.model.AuthResult;
@@ -381,7 +382,7 @@ public class BindAccountActivity extends BaseActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventBusInfo event) {
         // Only event action 12288 is handled here; it re-reads the stored WeChat id and name.
-        if (event.getEventAction() == 12288) {
+        if (event.getEventAction() == Constants.BIND_WECHAT_SUCCESS) {
             showBindWeChat();
         }
     }

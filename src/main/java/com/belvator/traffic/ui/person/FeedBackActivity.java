@@ -13,6 +13,7 @@ import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
 import com.belvator.traffic.bean.FeedBackEntity;
 import com.belvator.traffic.bean.FeedListEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityFeedBackBinding;
 import com.belvator.traffic.ui.person.bussiness.FeedAdapter;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
@@ -56,7 +57,7 @@ public class FeedBackActivity extends BaseActivity implements OnItemClickListene
 
         binding.phone.setText(PersonDataManager.getInstance().getPersonEntity().getData().getAccount());
 
-        PersonDataManager.getInstance().GetCustomer(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), getSubscriber(1041), getErrorConsumer(1041));
+        PersonDataManager.getInstance().GetCustomer(PersonDataManager.getInstance().getPersonEntity().getData().getAccount(), getSubscriber(Constants.GET_CUSTOMER), getErrorConsumer(Constants.GET_CUSTOMER));
 
     }
 
@@ -102,7 +103,7 @@ public class FeedBackActivity extends BaseActivity implements OnItemClickListene
 
         //反馈
         show(getString(R.string.submitting));
-        PersonDataManager.getInstance().AddCustomer(dataBean, getSubscriber(1040), getErrorConsumer(1040));
+        PersonDataManager.getInstance().AddCustomer(dataBean, getSubscriber(Constants.ADD_CUSTOMER), getErrorConsumer(Constants.ADD_CUSTOMER));
     }
 
 
@@ -122,7 +123,7 @@ public class FeedBackActivity extends BaseActivity implements OnItemClickListene
     public void onNext(Object obj, int requestId) {
         dismiss();
         switch (requestId){
-            case 1040:
+            case Constants.ADD_CUSTOMER:
                 //反馈
                 FeedBackEntity feedBackEntity = (FeedBackEntity) obj;
                 if (feedBackEntity.isSuccess()){
@@ -133,7 +134,7 @@ public class FeedBackActivity extends BaseActivity implements OnItemClickListene
                 }
                 break;
 
-            case 1041:
+            case Constants.GET_CUSTOMER:
                 FeedListEntity feedListEntity = (FeedListEntity) obj;
                 adapter.setData(feedListEntity.getData());
                 isShowPrompt();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.RegisteredEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentGetPassBinding;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.utils.RegexUtils;
@@ -58,7 +59,7 @@ public class GetPassFragment extends BaseFragment {
     @Override
     public void onNext(Object obj, int requestId) {
         switch (requestId){
-            case 1032:
+            case Constants.RESET_PASSWORD:
                 //重置密码
                 RegisteredEntity registeredEntity = (RegisteredEntity) obj;
                 if (registeredEntity.isSuccess()){
@@ -72,7 +73,7 @@ public class GetPassFragment extends BaseFragment {
                 }
                 break;
 
-            case 1033:
+            case Constants.PASSWORD_CODE:
                 //发送验证码
                 try {
                     JSONObject jsonObject = new JSONObject(StringUtils.decrypt(obj.toString()));
@@ -89,9 +90,9 @@ public class GetPassFragment extends BaseFragment {
                 }
                 break;
 
-            case 1056:
+            case Constants.UPDATE_YOUXIAN_PASSWORD:
                 //修改密码
-                PersonDataManager.getInstance().ResetPassword(binding.userName.getText().toString().trim(), binding.passWord.getText().toString().trim(), getSubscriber(1032), getErrorConsumer(1032));
+                PersonDataManager.getInstance().ResetPassword(binding.userName.getText().toString().trim(), binding.passWord.getText().toString().trim(), getSubscriber(Constants.RESET_PASSWORD), getErrorConsumer(Constants.RESET_PASSWORD));
                 break;
         }
     }
@@ -180,7 +181,7 @@ public class GetPassFragment extends BaseFragment {
 
 
         if (!TextUtils.isEmpty(binding.yanZM.getText().toString()) && binding.yanZM.getText().toString().equals(binding.yanZ.getTag()==null?"":binding.yanZ.getTag().toString())){
-            PersonDataManager.getInstance().updatePassWord(binding.userName.getText().toString().trim(), getSubscriber(1056), getErrorConsumer(1056));
+            PersonDataManager.getInstance().updatePassWord(binding.userName.getText().toString().trim(), getSubscriber(Constants.UPDATE_YOUXIAN_PASSWORD), getErrorConsumer(Constants.UPDATE_YOUXIAN_PASSWORD));
         }else {
             ToastUtils.showShort(getActivity(), "请输入正确验证码");
         }
@@ -194,7 +195,7 @@ public class GetPassFragment extends BaseFragment {
         }
 
         try {
-            PersonDataManager.getInstance().PasswordCode(StringUtils.encrypt(binding.userName.getText().toString().trim()), getSubscriber(1033), getErrorConsumer(1033));
+            PersonDataManager.getInstance().PasswordCode(StringUtils.encrypt(binding.userName.getText().toString().trim()), getSubscriber(Constants.PASSWORD_CODE), getErrorConsumer(Constants.PASSWORD_CODE));
         } catch (Exception e) {
             e.printStackTrace();
         }

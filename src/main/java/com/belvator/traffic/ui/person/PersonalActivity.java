@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.belvator.traffic.R;
 import com.belvator.traffic.base.BaseActivity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.ActivityPersonalBinding;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
 import com.belvator.traffic.utils.StoreUtils;
@@ -16,7 +17,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
     private ActivityPersonalBinding binding;
 
     public static void start(Activity activity){
-        activity.startActivityForResult(new Intent(activity,PersonalActivity.class),44444);
+        activity.startActivityForResult(new Intent(activity,PersonalActivity.class),Constants.OUT_CODE);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

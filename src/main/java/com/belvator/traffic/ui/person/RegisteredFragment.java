@@ -15,6 +15,7 @@ import com.belvator.traffic.base.BaseFragment;
 import com.belvator.traffic.bean.ProtocolEntity;
 import com.belvator.traffic.bean.RegisterAuthorize;
 import com.belvator.traffic.bean.RegisteredEntity;
+import com.belvator.traffic.constants.Constants;
 import com.belvator.traffic.databinding.FragmentRegisteredBinding;
 import com.belvator.traffic.ui.park.business.ParkDataManager;
 import com.belvator.traffic.ui.person.bussiness.PersonDataManager;
@@ -53,16 +54,16 @@ public class RegisteredFragment extends BaseFragment {
     public void onError(Throwable e, int type) {
         switch (type) {
 
-            case 1031:
+            case Constants.REGISTER_SMS:
 
                 LogUtils.e("onError: "+e.getMessage());
                 break;
 
-            case 1028:
+            case Constants.REGISTER_CODE:
                 ToastUtils.showShort(getActivity(),"注册失败");
                 break;
 
-            case 1029:
+            case Constants.PARK_REGISTER_CODE:
                 TaxiDataManger.getInstance().registerAuthorize(
                         "YOUR_CLIENT_ID"
                         , "YOUR_CLIENT_SECRET"
@@ -78,10 +79,10 @@ public class RegisteredFragment extends BaseFragment {
                         , binding.userName.getText().toString()
                         , taxiPass
                         , String.valueOf(System.currentTimeMillis()))
-                        , (Consumer<RegisterAuthorize>) (Consumer) getSubscriber(1042)
+                        , (Consumer<RegisterAuthorize>) (Consumer) getSubscriber(Constants.REGISTER_AUTHORIZE)
                 );
                 break;
-            case 1042:
+            case Constants.REGISTER_AUTHORIZE:
                 ToastUtils.showShort(getActivity(),"注册成功");
                 getFragmentManager().popBackStack();
                 getActivity().setTitle("登录");
@@ -92,10 +93,10 @@ public class RegisteredFragment extends BaseFragment {
     @Override
     public void onNext(Object t, int type) {
         switch (type) {
-            case 1039:
+            case Constants.REG_PROTOCOL:
                 PersonDataManager.getInstance().setProtocolEntity((ProtocolEntity) t);
                 break;
-            case 1031:
+            case Constants.REGISTER_SMS:
                 try {
 
                     JSONObject jsonObject = new JSONObject(StringUtils.decrypt(t.toString()));
@@ -110,7 +111,7 @@ public class RegisteredFragment extends BaseFragment {
                 }
 
                 break;
-            case 1028:
+            case Constants.REGISTER_CODE:
                 RegisteredEntity entity= (RegisteredEntity) t;
                 ToastUtils.showShort(getActivity(),entity.getMessage());
                 if (entity.isSuccess()){
@@ -119,7 +120,7 @@ public class RegisteredFragment extends BaseFragment {
                     ToastUtils.showShort(getActivity(),entity.getMessage());
                 }
                 break;
-            case 1029:
+            case Constants.PARK_REGISTER_CODE:
                 long timestamp = System.currentTimeMillis();
                 TaxiDataManger.getInstance().registerAuthorize(
                         "YOUR_CLIENT_ID"
@@ -136,10 +137,10 @@ public class RegisteredFragment extends BaseFragment {
                         , binding.userName.getText().toString()
                         , taxiPass
                         , String.valueOf(timestamp))
-                        , (Consumer<RegisterAuthorize>) (Consumer) getSubscriber(1042)
+                        , (Consumer<RegisterAuthorize>) (Consumer) getSubscriber(Constants.REGISTER_AUTHORIZE)
                 );
                 break;
-            case 1042:
+            case Constants.REGISTER_AUTHORIZE:
                 ToastUtils.showShort(getActivity(),"注册成功");
                 getFragmentManager().popBackStack();
                 getActivity().setTitle("登录");
@@ -175,7 +176,7 @@ public class RegisteredFragment extends BaseFragment {
              if ( PersonDataManager.getInstance().getProtocolEntity().getData() == null)return;
             ProtocolDialog.getInstace(PersonDataManager.getInstance().getProtocolEntity().getData().getDetails()).show(getFragmentManager(),"");
       });
-      PersonDataManager.getInstance().GetRegProtocol((Consumer<ProtocolEntity>) (Consumer) getSubscriber(1039),getErrorConsumer(1039));
+      PersonDataManager.getInstance().GetRegProtocol((Consumer<ProtocolEntity>) (Consumer) getSubscriber(Constants.REG_PROTOCOL),getErrorConsumer(Constants.REG_PROTOCOL));
     }
     private void isShowPass(Object b) {
         if (b == null || b.equals("true")) {
@@ -208,14 +209,14 @@ public class RegisteredFragment extends BaseFragment {
             }
             taxiPass= StringUtils.randomNumber();
             parkPass=StringUtils.randomNumber();
-            PersonDataManager.getInstance().Register("",binding.userName.getText().toString(),"",binding.passWord.getText().toString(), taxiPass,parkPass, (Consumer<RegisteredEntity>) (Consumer) getSubscriber(1028),getErrorConsumer(1028));
+            PersonDataManager.getInstance().Register("",binding.userName.getText().toString(),"",binding.passWord.getText().toString(), taxiPass,parkPass, (Consumer<RegisteredEntity>) (Consumer) getSubscriber(Constants.REGISTER_CODE),getErrorConsumer(Constants.REGISTER_CODE));
             return;
         }
         ToastUtils.showShort(getActivity(),"请输入正确验证码");
 
     }
     private void register(String account,String pass){
-        ParkDataManager.getInstance().parkRegister(getParams(account, pass),(Consumer<Object>) (Consumer) getSubscriber(1029),getErrorConsumer(1029));
+        ParkDataManager.getInstance().parkRegister(getParams(account, pass),(Consumer<Object>) (Consumer) getSubscriber(Constants.PARK_REGISTER_CODE),getErrorConsumer(Constants.PARK_REGISTER_CODE));
     }
     private String getMapData(String clientId, String clientSecret, String grantType, String deviceId, String phone, String pwd, String timestamp) {
         Map<String, Object> map = new HashMap<>();
@@ -241,7 +242,7 @@ public class RegisteredFragment extends BaseFragment {
             return;
         }
         try {
-            PersonDataManager.getInstance().RegisterCode(StringUtils.encrypt(binding.userName.getText().toString().trim()), (Consumer<Object>) (Consumer) getSubscriber(1031),getErrorConsumer(1031));
+            PersonDataManager.getInstance().RegisterCode(StringUtils.encrypt(binding.userName.getText().toString().trim()), (Consumer<Object>) (Consumer) getSubscriber(Constants.REGISTER_SMS),getErrorConsumer(Constants.REGISTER_SMS));
 
         } catch (Exception e) {
             e.printStackTrace();
