@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home screen and app shell (issue 6): start-up, grid, header, search, hotlines, login icon, drawer, update, network, push. */
+/** Home screen and app shell: start-up, grid, header, search, hotlines, login icon, drawer, update, network, push. */
 public class HomeTest extends AppTest {
 
     @Before

@@ -169,8 +169,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onError(Throwable e, int paramInt) {
-        if (paramInt == Constants.GET_ORDER_LIST) {
+    public void onError(Throwable e, int requestCode) {
+        if (requestCode == Constants.GET_ORDER_LIST) {
             dismiss();
             // A failed load-more rolls the page back so the next attempt asks for the same offset.
             // A failed first page shows the no-data view.
@@ -186,8 +186,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onNext(Object t, int paramInt) {
-        if (paramInt == Constants.GET_ORDER_LIST) {
+    public void onNext(Object t, int requestCode) {
+        if (requestCode == Constants.GET_ORDER_LIST) {
             dismiss();
             ApiResultBean<ListResult<OrderGroupInfo>> apiResultBean = (ApiResultBean<ListResult<OrderGroupInfo>>) t;
             // The server returns month groups. These are flattened into one row list, with each
@@ -325,7 +325,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                 // InvoiceApplyActivity.
                 confirmDialog = DialogUtil.initTipDialog(this, "您本次选择的待开票订单" + totalNumber + "个，金额" + totalMoney + "元，请核对",
                         "取消", null,
-                        "确认", (dialog, paramInt) -> {
+                        "确认", (dialog, which) -> {
                             confirmDialog.dismiss();
                             Bundle bundle = new Bundle();
                             bundle.putDouble("totalMoney", totalMoney);

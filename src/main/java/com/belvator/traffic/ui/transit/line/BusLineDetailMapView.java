@@ -127,7 +127,7 @@ public class BusLineDetailMapView extends LinearLayout implements View.OnClickLi
     private class ErrorConsumer implements Consumer<Throwable>{
         @Override
         public void accept(Throwable throwable) {
-            setData((LineSiteLocationEntity) null);
+            setData(null);
         }
     }
 
