@@ -189,7 +189,8 @@ public class BusTest extends AppTest {
         waitForText(search, "10路");
         tap(search, "10路");
         waitForText(search, "曹家寨");
-        assertTrue(screen(search).contains("1.5元"));
+        // The fare comes with its own reply, asked for once the stations are shown.
+        waitForText(search, "1.5元");
     }
 
     @Test
