@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.Store.obj;
 
-/** Account, profile and feedback (A1–A10): log in, register, reset, auto-login, personal centre, password, feedback, bindings. */
+/** Account, profile and feedback: log in, register, reset, auto-login, personal centre, password, feedback, bindings. */
 public class AccountTest extends AppTest {
     static final String USER = "13800000000", PASS = "abc123";
     private MainActivity main;
@@ -50,7 +50,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a1LogInFromHome() {
+    public void logInFromHome() {
         LoginActivity login = openLogin();
         logIn(login, USER, PASS);
         assertEquals(USER, PersonDataManager.getInstance().getPersonEntity().getData().getAccount());
@@ -59,7 +59,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a2RegisterMakesTheAccountWithItsParkingAndTaxiAccounts() {
+    public void registerMakesTheAccountWithItsParkingAndTaxiAccounts() {
         LoginActivity login = openLogin();
         tap(login, "免费注册");
         waitFor("protocol", () -> PersonDataManager.getInstance().getProtocolEntity().getData() != null);
@@ -78,7 +78,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a3ResetForgottenPassword() {
+    public void resetForgottenPassword() {
         LoginActivity login = openLogin();
         tap(login, "忘记密码？");
         type(login, R.id.userName, USER);
@@ -94,7 +94,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a4AutoLoginWithinTheConfiguredDays() {
+    public void autoLoginWithinTheConfiguredDays() {
         remembered(2 * DAY);
         main = launch(MainActivity.class);
         waitFor("auto-login", () -> "登录成功".equals(toast()));
@@ -102,7 +102,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a5PersonalCentreShowsTheAccountAndLogsOut() {
+    public void personalCentreShowsTheAccountAndLogsOut() {
         loggedIn();
         PersonalActivity personal = openPersonal();
         assertTrue(screen(personal), screen(personal).contains("账号：  " + USER));
@@ -115,7 +115,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a6ChangePassword() {
+    public void changePassword() {
         loggedIn();
         PersonalActivity personal = openPersonal();
         tap(personal, "修改密码");
@@ -128,7 +128,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a7SubmitFeedbackFromTheDrawer() {
+    public void submitFeedbackFromTheDrawer() {
         loggedIn();
         FeedBackActivity page = openFeedback();
         assertEquals("意见反馈", page.getSupportActionBar().getTitle());
@@ -145,7 +145,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a8FeedbackHistoryShowsOnlyOnesOwn() {
+    public void feedbackHistoryShowsOnlyOnesOwn() {
         server.store.list("feedback").add(obj("Id", 9, "Account", "13900000009", "Title", "别人的反馈", "CreateDateTime", "2026-12-06 08:00:00"));
         loggedIn();
         PersonalActivity personal = openPersonal();
@@ -157,7 +157,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a9FeedbackDetail() {
+    public void feedbackDetail() {
         loggedIn();
         FeedBackActivity page = openFeedback();
         waitForText(page, "站牌信息有误");
@@ -169,7 +169,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a10BindAndUnbindWeChatAndAlipay() {
+    public void bindAndUnbindWeChatAndAlipay() {
         JSONObject member = server.store.find("parkMembers", "phoneNum", USER);
         member.put("wechatId", "wx-openid-1");
         member.put("wechatName", "微信小张");

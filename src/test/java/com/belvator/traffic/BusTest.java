@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Bus transit (B1–B10): the hub, line and station searches, real-time buses, line detail, transfers and their maps. */
+/** Bus transit: the hub, line and station searches, real-time buses, line detail, transfers and their maps. */
 public class BusTest extends AppTest {
 
     /** The last location fix the app keeps, as the start gives it (nothing in the transit screens asks for one). */
@@ -110,7 +110,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b1_hubShowsMyLocationAndRoutesTheOneSearchBoxByTab() {
+    public void hubShowsMyLocationAndRoutesTheOneSearchBoxByTab() {
         TransitActivity hub = launch(TransitActivity.class);
         AMap map = ((MyMapView) hub.findViewById(R.id.mapView)).getaMap();
         assertEquals(LAT, map.getMyLocation().getLatitude(), 1e-6);
@@ -129,7 +129,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b2_lineSearchListsLinesKeepsHistoryAndClearsIt() {
+    public void lineSearchListsLinesKeepsHistoryAndClearsIt() {
         TransitActivity hub = launch(TransitActivity.class);
         type(hub, R.id.content, "1");
         waitForText(hub, "10路");
@@ -146,7 +146,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b3_realTimeBusesWithTimesFareNearestStopDirectionAndStationTap() {
+    public void realTimeBusesWithTimesFareNearestStopDirectionAndStationTap() {
         TransitActivity hub = launch(TransitActivity.class);
         type(hub, R.id.content, "2");
         waitForText(hub, "2路");
@@ -184,7 +184,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b4_lineSearchPrefilledWithAStationOpensRealTime() {
+    public void lineSearchPrefilledWithAStationOpensRealTime() {
         RealTimeBusActivity search = open(RealTimeBusActivity.class, "SITE_DATA", "10");
         waitForText(search, "10路");
         tap(search, "10路");
@@ -194,7 +194,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b5_lineDetailWithDirectionMapAndRealBus() {
+    public void lineDetailWithDirectionMapAndRealBus() {
         TransitActivity hub = launch(TransitActivity.class);
         tab(hub, 1);
         type(hub, R.id.content, "2");
@@ -217,7 +217,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b6_stationSearchKeepsHistoryAndOpensTheStation() {
+    public void stationSearchKeepsHistoryAndOpensTheStation() {
         TransitActivity hub = launch(TransitActivity.class);
         tab(hub, 3);
         type(hub, R.id.content, "西");
@@ -233,7 +233,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b7_stationListMapLineChipAndTransferEnds() {
+    public void stationListMapLineChipAndTransferEnds() {
         SiteSearchActivity site = open(SiteSearchActivity.class, "SITE_NAME", "广场");
         waitForText(site, "新宁广场");
         assertTrue(screen(site).contains("中心广场\n2路\n10路"));
@@ -252,7 +252,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b7_aStationSentAsAnEntityOpensWithItsLines() {
+    public void aStationSentAsAnEntityOpensWithItsLines() {
         BusSiteEntity station = new BusSiteEntity();
         station.setSTATIONNAME("西门");
         station.setLONGITUDE(101.779);
@@ -270,7 +270,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b8_transferDestinationFromTipsGivesPlansAndTheirDetail() {
+    public void transferDestinationFromTipsGivesPlansAndTheirDetail() {
         TransitActivity hub = launch(TransitActivity.class);
         tab(hub, 2);
         type(hub, R.id.content, "北山");
@@ -288,7 +288,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b9_aTransferPlanOnTheMap() {
+    public void aTransferPlanOnTheMap() {
         BusTransferActivity plans = plansTo("海湖广场", 101.7465, 36.6316);
         JSONObject plan = ((BusTransferAdapter) ((RecyclerView) plans.findViewById(R.id.listView)).getAdapter()).getItem(0);
         assertEquals("1路", plan.getString("line"));
@@ -301,7 +301,7 @@ public class BusTest extends AppTest {
     }
 
     @Test
-    public void b10_lineDetailWithSimulatedVehicles() throws Exception {
+    public void lineDetailWithSimulatedVehicles() throws Exception {
         BusLineItem item = new BusLineItem();
         item.setBusLineName("1路");
         SimpleDateFormat f = new SimpleDateFormat("HH:mm");

@@ -78,7 +78,7 @@ public class HomeTest extends AppTest {
         StoreUtils.clear();
     }
 
-    /** H2, H12: the start keeps the config, the parking token, the push id and the first fix where the code reads them. */
+    /** The start keeps the config, the parking token, the push id and the first fix where the code reads them. */
     @Test
     public void startKeepsConfigTokenPushIdAndFix() {
         server.store.data.getJSONObject("config").put("PhoneAvoidLandingDays", "9");
@@ -93,7 +93,7 @@ public class HomeTest extends AppTest {
         assertNull("same version: no update dialog", ShadowDialog.getLatestDialog());
     }
 
-    /** H3: each tile opens its screen; a dragged tile still opens its own; the taxi asks for a login first, then opens. */
+    /** Each tile opens its screen; a dragged tile still opens its own; the taxi asks for a login first, then opens. */
     @Test
     public void gridOpensTilesAndTaxiAfterLogin() {
         MainActivity main = launch(MainActivity.class);
@@ -133,7 +133,7 @@ public class HomeTest extends AppTest {
         assertEquals(TransitActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
-    /** H4: the header shows the server's traffic index, level and speed, and the city's weather. */
+    /** The header shows the server's traffic index, level and speed, and the city's weather. */
     @Test
     public void headerShowsTrafficIndexAndWeather() throws Exception {
         JSONObject before = trafficIndex();
@@ -147,7 +147,7 @@ public class HomeTest extends AppTest {
         assertTrue(screen, screen.contains("交通指数") && screen.contains("速度") && screen.contains("16℃") && screen.contains("多云"));
     }
 
-    /** H5: typing in the header lists the matching lines; a pick opens that line's real-time screen. */
+    /** Typing in the header lists the matching lines; a pick opens that line's real-time screen. */
     @Test
     public void headerSearchOpensRealTimeLine() {
         MainActivity main = launch(MainActivity.class);
@@ -164,7 +164,7 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.lineView).getVisibility());
     }
 
-    /** H6: the two hotline buttons call their numbers. */
+    /** The two hotline buttons call their numbers. */
     @Test
     public void hotlinesCallTheirNumbers() {
         MainActivity main = launch(MainActivity.class);
@@ -174,7 +174,7 @@ public class HomeTest extends AppTest {
         assertEquals(Uri.parse("tel:097100002"), next(main).getData());
     }
 
-    /** H7: the login icon opens the login, then shows logged in and opens the personal centre; its logout shows logged out. */
+    /** The login icon opens the login, then shows logged in and opens the personal centre; its logout shows logged out. */
     @Test
     public void loginIconFollowsTheLogin() {
         MainActivity main = launch(MainActivity.class);
@@ -189,7 +189,7 @@ public class HomeTest extends AppTest {
         assertEquals(R.mipmap.login_false, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
-    /** H8: the drawer shows the download QR code; about (with the version), person and feedback (login first). */
+    /** The drawer shows the download QR code; about (with the version), person and feedback (login first). */
     @Test
     public void drawerItemsOpenTheirScreens() {
         MainActivity main = launch(MainActivity.class);
@@ -205,7 +205,7 @@ public class HomeTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
-    /** H9: a newer version on the server: dialog, download from the server's address, install; the same version is the latest. */
+    /** A newer version on the server: dialog, download from the server's address, install; the same version is the latest. */
     @Test
     public void newerVersionDownloadsAndInstalls() throws Exception {
         server.store.data.getJSONObject("version").put("version", "1.1");
@@ -231,7 +231,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** H9: the drawer's update with the server at the app's own version says it is the latest. */
+    /** The drawer's update with the server at the app's own version says it is the latest. */
     @Test
     public void sameVersionIsTheLatest() {
         MainActivity main = launch(MainActivity.class);
@@ -251,7 +251,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** H10: going offline shows the toast and stores the flag; back online stores it again. */
+    /** Going offline shows the toast and stores the flag; back online stores it again. */
     @Test
     public void offlineShowsToastAndFlag() {
         MainActivity main = launch(MainActivity.class);
@@ -268,7 +268,7 @@ public class HomeTest extends AppTest {
         assertEquals("yes", StoreUtils.getStringConfig("isHaveNet", ""));
     }
 
-    /** H11: opening a push notification shows TestActivity with its title and text. */
+    /** Opening a push notification shows TestActivity with its title and text. */
     @Test
     public void openedNotificationShowsItsText() {
         Application app = RuntimeEnvironment.getApplication();

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Invoices (I1–I9), reached from the parking account hub after its park login. */
+/** Invoices, reached from the parking account hub after its park login. */
 public class InvoiceTest extends AppTest {
     private static final String ISSUED = "6a0f1c200000000000000001";
     private MyUserActivity hub;

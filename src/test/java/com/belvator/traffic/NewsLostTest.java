@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.Store.obj;
 
-/** News (N1, N2) and lost and found (L1, L2, L3). */
+/** News and lost and found. */
 public class NewsLostTest extends AppTest {
 
     /** A new process: nothing cached and no user yet. */
@@ -57,7 +57,7 @@ public class NewsLostTest extends AppTest {
     }
 
     @Test
-    public void n1NewsByCategoryRefreshesAndLoadsMorePerCategory() {
+    public void newsByCategoryRefreshesAndLoadsMorePerCategory() {
         NewsActivity a = launch(NewsActivity.class);
         waitForText(a, "西宁市新增三条公交线路");
         RecyclerView list = a.findViewById(R.id.listView);
@@ -73,7 +73,7 @@ public class NewsLostTest extends AppTest {
     }
 
     @Test
-    public void n2ReadAnArticle() {
+    public void readAnArticle() {
         NewsActivity a = launch(NewsActivity.class);
         waitForText(a, "七一路部分路段夜间施工");
         tap(a, "七一路部分路段夜间施工");
@@ -116,7 +116,7 @@ public class NewsLostTest extends AppTest {
     }
 
     @Test
-    public void l1NoticesByTabAndPublishAfterLogin() {
+    public void noticesByTabAndPublishAfterLogin() {
         LostFoundsActivity a = launch(LostFoundsActivity.class);
         waitForText(a, "10路车队");
         tapIn(a.findViewById(R.id.tabLayout), "寻物启事");
@@ -134,7 +134,7 @@ public class NewsLostTest extends AppTest {
     }
 
     @Test
-    public void l2PublishedNoticeShowsInItsTab() {
+    public void publishedNoticeShowsInItsTab() {
         loginAs("13800000000");
         LostFoundsActivity a = launch(LostFoundsActivity.class);
         waitForText(a, "10路车队");
@@ -159,7 +159,7 @@ public class NewsLostTest extends AppTest {
     }
 
     @Test
-    public void l3NoticeDetail() {
+    public void noticeDetail() {
         LostFoundsActivity a = launch(LostFoundsActivity.class);
         waitForText(a, "赵师傅");
         tap(a, "赵师傅");

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Parking orders and their payment (O1–O3), reached from the parking account hub after its park login. */
+/** Parking orders and their payment, reached from the parking account hub after its park login. */
 public class OrdersTest extends AppTest {
 
     @Test

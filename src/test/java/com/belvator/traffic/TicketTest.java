@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rail, air and road tickets (Y1–Y5): the hub's two search pages on the stand-in's trains and flights, the seat detail, the road-ticket pages. */
+/** Rail, air and road tickets: the hub's two search pages on the stand-in's trains and flights, the seat detail, the road-ticket pages. */
 public class TicketTest extends AppTest {
 
     @Test

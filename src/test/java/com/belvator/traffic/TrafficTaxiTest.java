@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Traffic and taxi (R1, R2, X1, X2). A WebView runs no JavaScript here: the tests call the Java bridge as the
+ * Traffic and taxi. A WebView runs no JavaScript here: the tests call the Java bridge as the
  * page does, play the page's load end, and read what the app asked the WebView to load.
  */
 public class TrafficTaxiTest extends AppTest {
@@ -60,7 +60,7 @@ public class TrafficTaxiTest extends AppTest {
     }
 
     @Test
-    public void r1LiveTrafficShowsMyPlaceMovesToARoadAndStopsOnBack() throws Exception {
+    public void liveTrafficShowsMyPlaceMovesToARoadAndStopsOnBack() throws Exception {
         TrafficActivity a = launch(TrafficActivity.class);
         WebView web = a.findViewById(R.id.webView);
         assertEquals("file:///android_asset/traffic.html", url(web));
@@ -89,7 +89,7 @@ public class TrafficTaxiTest extends AppTest {
     }
 
     @Test
-    public void r2OlderTrafficPageOpensAndAsksThePageForRoads() throws Exception {
+    public void olderTrafficPageOpensAndAsksThePageForRoads() throws Exception {
         TrafficActivityCopy a = launch(TrafficActivityCopy.class);
         WebView web = a.findViewById(R.id.webView);
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -115,7 +115,7 @@ public class TrafficTaxiTest extends AppTest {
     }
 
     @Test
-    public void x1HailATaxiLogsInOpensTheTaxiPageAndDials() throws Exception {
+    public void hailATaxiLogsInOpensTheTaxiPageAndDials() throws Exception {
         server.store.data.put("permissions", "LK,CZ,ZX,LF");
         MainActivity main = launch(MainActivity.class);
         waitForText(main, "出租在线");
@@ -145,7 +145,7 @@ public class TrafficTaxiTest extends AppTest {
     }
 
     @Test
-    public void x1UnknownPassengerIsRegisteredAndARefusedLoginGivesUp() {
+    public void unknownPassengerIsRegisteredAndARefusedLoginGivesUp() {
         loginAs("13800000000");
         server.store.list("taxiPassengers").clear();
         TaxiWebActivity taxi = launch(TaxiWebActivity.class);
@@ -169,7 +169,7 @@ public class TrafficTaxiTest extends AppTest {
     }
 
     @Test
-    public void x2TaxiSupplyShowsEachDistrictAndMovesToAPlace() throws Exception {
+    public void taxiSupplyShowsEachDistrictAndMovesToAPlace() throws Exception {
         TaxiActivity a = launch(TaxiActivity.class);
         WebView web = a.findViewById(R.id.webView);
         assertEquals("file:///android_asset/taxi.html", url(web));

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Trip planning and navigation: plan by car or bus (T1), pick a place (T2), navigate (T3), a plan's detail (T4). */
+/** Trip planning and navigation: plan by car or bus, pick a place, navigate, a plan's detail. */
 public class TravelTest extends AppTest {
 
     @Test
