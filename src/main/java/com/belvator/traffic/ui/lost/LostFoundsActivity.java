@@ -180,9 +180,8 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
                 break;
             case Constants.LOST_FOUND_LIST:  //刷新
                 LostFoundListEntity bean = (LostFoundListEntity) responds;
-                String refreshClassify = responseClassify;
-                LostFoundManager.getInstance().setNewList(bean.getData(), refreshClassify);
-                if (refreshClassify.equals(classify)) {
+                LostFoundManager.getInstance().setNewList(bean.getData(), responseClassify);
+                if (responseClassify.equals(classify)) {
                     adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
                     isShowPrompt();
                 }
@@ -192,13 +191,12 @@ public class LostFoundsActivity extends BaseActivity implements TabLayout.OnTabS
                 LostFoundListEntity beans = (LostFoundListEntity) responds;
                 // Page size is 10, so a short page means no more rows for this category. An empty
                 // page also rolls the page back, so the next load-more asks for the same page.
-                String moreClassify = responseClassify;
-                boolean current = moreClassify.equals(classify);
+                boolean current = responseClassify.equals(classify);
                 if (current && (beans.getData() == null || beans.getData().size() < 10)) binding.listView.noMoreLoading();
                 if (beans.getData() == null || beans.getData().size() == 0)
-                    LostFoundManager.getInstance().setPageMap(LostFoundManager.getInstance().getPageMap(moreClassify) - 1, moreClassify);
+                    LostFoundManager.getInstance().setPageMap(LostFoundManager.getInstance().getPageMap(responseClassify) - 1, responseClassify);
                 // Appends in place to the requesting category's cached list.
-                if (beans.getData() != null) LostFoundManager.getInstance().getLostfoundList(moreClassify).addAll(beans.getData());
+                if (beans.getData() != null) LostFoundManager.getInstance().getLostfoundList(responseClassify).addAll(beans.getData());
                 if (current) {
                     adapter.setData(LostFoundManager.getInstance().getLostfoundList(classify));
                     isShowPrompt();

@@ -297,7 +297,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
             case Constants.API_AIBOCHE_GET_TOKEN:
                 ApiAiBoCheResultBean tempBean = (ApiAiBoCheResultBean) bean;
                 if (tempBean.getValue() == null) {
-                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), 1047);
+                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), Constants.API_AIBOCHE_GET_TOKEN);
                     return;
                 }
                 ApiAiBoCheToken value = (ApiAiBoCheToken) tempBean.getValue();
@@ -306,7 +306,7 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
                 String tokenString = value.getToken();
                 if (TextUtils.isEmpty(tokenString)) {
-                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), 1047);
+                    onError(new IllegalStateException("API_AIBOCHE_GET_TOKEN empty"), Constants.API_AIBOCHE_GET_TOKEN);
                     return;
                 }
                 BusDataManager.getInstance().setApiAiBoCheToken(tokenString);

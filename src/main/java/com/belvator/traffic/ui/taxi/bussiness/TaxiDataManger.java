@@ -46,11 +46,8 @@ public class TaxiDataManger {
                         signature)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(novisit, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        // The request failed; nothing is passed to the consumer.
-                    }
+                .subscribe(novisit, throwable -> {
+                    // The request failed; nothing is passed to the consumer.
                 });
 
 
@@ -81,11 +78,8 @@ public class TaxiDataManger {
                         timestamp, signature)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        // The request failed; nothing is passed to the consumer.
-                    }
+                .subscribe(consumer, throwable -> {
+                    // The request failed; nothing is passed to the consumer.
                 });
 
 
