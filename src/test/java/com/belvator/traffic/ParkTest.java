@@ -87,6 +87,12 @@ public class ParkTest extends AppTest {
         server.store.list("parkOrders").add(obj("orderSn", "T1", "licencePlate", "青A11111", "parkingId", "ABC0001",
                 "inTime", "2026-12-17 08:00:00", "outTime", "", "amount", 0, "status", "parking", "paySupport", "special", "payTime", ""));
         waitFor("the countdown's refresh", () -> "39".contentEquals(free.getText()));
+        // a failed refresh ends its spinner
+        server.store.find("abcParks", "id", "ABC0001").put("total", "x");
+        View spinner = map.findViewById(R.id.progressBar);
+        waitFor("the next refresh", () -> spinner.getVisibility() == View.VISIBLE);
+        waitFor("the failed refresh's end", () -> spinner.getVisibility() == View.GONE);
+        server.store.find("abcParks", "id", "ABC0001").put("total", 40);
 
         tap(map, "导航");
         waitForText(map, "开始导航");

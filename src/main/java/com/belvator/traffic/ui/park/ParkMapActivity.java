@@ -569,11 +569,12 @@ public class ParkMapActivity extends BaseActivity implements ViewPager.OnPageCha
         // answered as 1027.
         if (fromId == 1) {
             ParkDataManager.getInstance().getApiAiBoCheParkNumber(id
-                    , (Consumer<ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_PARK_NUMBER));
+                    , (Consumer<ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>>) (Consumer) getSubscriber(Constants.API_AIBOCHE_GET_PARK_NUMBER),
+                    getErrorConsumer(Constants.API_AIBOCHE_GET_PARK_NUMBER));
             return;
         }
         ParkDataManager.getInstance().getParkFreeNumberByParkingId(id
-                , (Consumer<ParkingIdEntity>) (Consumer) getSubscriber(Constants.PARKING_ID));
+                , (Consumer<ParkingIdEntity>) (Consumer) getSubscriber(Constants.PARKING_ID), getErrorConsumer(Constants.PARKING_ID));
     }
 
     /**

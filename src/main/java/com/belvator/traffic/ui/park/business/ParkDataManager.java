@@ -75,13 +75,6 @@ public class ParkDataManager {
     private static final String HUAWEI_PASSWORD = "YOUR_HUAWEI_PASSWORD";
     private static final String HUAWEI_PROJECT_NAME = "cn-north-4";
 
-    /** 调用者不处理错误的请求，出错时忽略 */
-    private static final Consumer<Throwable> IGNORE_ERROR = new Consumer<Throwable>() {
-        @Override
-        public void accept(Throwable throwable) {
-        }
-    };
-
     /*单例模式*/
     private static ParkDataManager instance;
 
@@ -467,14 +460,14 @@ public class ParkDataManager {
     }
 
     /**
-     * 停车场空闲车位（调用者不处理错误）
+     * 停车场空闲车位
      */
-    public void getParkFreeNumberByParkingId(String parkingId, Consumer<? super ParkingIdEntity> onNext) {
+    public void getParkFreeNumberByParkingId(String parkingId, Consumer<? super ParkingIdEntity> onNext, Consumer<? super Throwable> onError) {
         NetUtils.getService(NetUtils.ALONE_TEST_URI, AppService.class)
                 .getParkFreeNumberByParkingId(parkingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext, IGNORE_ERROR);
+                .subscribe(onNext, onError);
     }
 
     public void getNearparkingByDistance(String distance, double longitude, double latitude,
@@ -615,9 +608,9 @@ public class ParkDataManager {
     }
 
     /**
-     * 停车场空闲车位（调用者不处理错误）
+     * 停车场空闲车位
      */
-    public void getApiAiBoCheParkNumber(String parkCode, Consumer<? super ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>> onNext) {
+    public void getApiAiBoCheParkNumber(String parkCode, Consumer<? super ApiAiBoCheResultBean<List<ApiAiBoCheParkNumberInfo>>> onNext, Consumer<? super Throwable> onError) {
         ApiAiBoCheParknumberSubmitInfo submitInfo = new ApiAiBoCheParknumberSubmitInfo();
         submitInfo.setParkCodes(Collections.singletonList(parkCode));
         sign(submitInfo);
@@ -625,7 +618,7 @@ public class ParkDataManager {
                 .getApiAiBoCheParkNumber(submitInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext, IGNORE_ERROR);
+                .subscribe(onNext, onError);
     }
 
     /**
