@@ -3,12 +3,16 @@ package com.belvator.traffic;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.Marker;
 import com.belvator.traffic.bean.PersonEntity;
 import com.belvator.traffic.map.location.LocationDataManager;
+import com.belvator.traffic.map.location.LocationService;
 import com.belvator.traffic.map.navi.GPSNaviActivity;
 import com.belvator.traffic.ui.MainActivity;
 import com.belvator.traffic.ui.drive.DriveActivity;
@@ -53,7 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +75,8 @@ public class ParkTest extends AppTest {
     @Before
     public void signedOut() {
         LocationDataManager.instance().onLocationChanged(null);
+        // the shared location client reads this test's device
+        LocationService.destroy();
         PersonDataManager.getInstance().getPersonEntity().setData(null);
         ParkDataManager.getInstance().setToken(null);
     }
@@ -336,6 +347,13 @@ public class ParkTest extends AppTest {
         idle();
         assertEquals(30, mapView.getMap().getMapScreenMarkers().size());
         assertEquals(1, server.store.list("abcTokens").size());
+        // the map's fix follows the device at the configured interval, in milliseconds (5000 when none is set)
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(36.62);
+        moved.setLongitude(101.77);
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, moved);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(36.62, LocationDataManager.instance().getAMapLocation().getLatitude(), 1e-6);
         mapView.onMarkerClick(marker(mapView, "路内泊位29"));
         waitForText(map, "路内泊位29");
     }

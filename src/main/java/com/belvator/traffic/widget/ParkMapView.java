@@ -133,7 +133,7 @@ public class ParkMapView extends MapView implements LocationSource, AMapLocation
         LocationService service = LocationService.instance(getContext());
         String interval = BusDataManager.getInstance().getConfigModel().getLocationRefrshInterval();
         interval = TextUtils.isEmpty(interval) ? "5000" : BusDataManager.getInstance().getConfigModel().getLocationRefrshInterval();
-        long timeout = Long.parseLong(interval) * 1000;
+        long timeout = Long.parseLong(interval);
         service.startLocation(timeout, this);
     }
 
