@@ -269,6 +269,18 @@ public class ParkTest extends AppTest {
         choose(records.findViewById(R.id.shai), "充值");
         waitFor("recharges", () -> list.getAdapter().getItemCount() == 2);
         assertTrue(screen(records).contains("类型\n充值\n时间\n2026-11-20 09:30:00\n金额\n50.0\n支付宝"));
+        // 近一个月 is the last 30 days
+        SimpleDateFormat noon = new SimpleDateFormat("yyyy-MM-dd 12:00:00", Locale.CHINA);
+        String recent = noon.format(new Date(System.currentTimeMillis() - 86400000L));
+        server.store.list("trades").removeIf(t -> ((JSONObject) t).getString("tradeType").equals("refund"));
+        for (long daysBack : new long[]{1, 32})
+            server.store.list("trades").add(obj("phoneNum", "13800000000", "tradeType", "refund", "paySupport", "alipayAcc", "totalAmount", 20,
+                    "createTime", noon.format(new Date(System.currentTimeMillis() - daysBack * 86400000L)), "orderSn", "", "payAction", "tradePay", "status", "success"));
+        choose(records.findViewById(R.id.shai), "退款");
+        waitForText(records, recent);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        waitFor("the month's refund", () -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -205,7 +205,7 @@ public class TradingRecordActivity extends BaseActivity implements TabLayout.OnT
                 );
                 break;
             case 2:
-                startDate = DateUtils.timeChuan(System.currentTimeMillis()-2952000000L,DateUtils.yyyy_MM_dd);
+                startDate = DateUtils.timeChuan(System.currentTimeMillis()-2592000000L,DateUtils.yyyy_MM_dd);
                 endDate = DateUtils.timeChuan(System.currentTimeMillis(),DateUtils.yyyy_MM_dd);
                 ParkDataManager.getInstance().customerTransactionFlow(
                         getParams(ParkDataManager.getInstance().getToken(),
