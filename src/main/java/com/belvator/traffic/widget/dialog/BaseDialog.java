@@ -49,6 +49,8 @@ public class BaseDialog extends Dialog {
                 .inflate(R.layout.layout_base_dialog, null);
         llDialogRoot = contentView.findViewById(R.id.ll_dialog_root);
         tvDialogTitle = contentView.findViewById(R.id.tv_dialog_title);
+        llUpgradeTitle = contentView.findViewById(R.id.ll_upgrade_title);
+        tvUpgradeTitle = contentView.findViewById(R.id.tv_upgrade_title);
         rlDialogContent = contentView.findViewById(R.id.rl_dialog_content);
         tvDialogContent = contentView.findViewById(R.id.tv_dialog_content);
         llDialogContent = contentView.findViewById(R.id.ll_dialog_content);
