@@ -41,7 +41,7 @@ public class TaxiDataManger {
                                   Consumer<RegisterAuthorize> novisit) {
         // The request runs on the IO scheduler and the result reaches the consumer on the main
         // thread, so the consumer may touch views.
-        NetUtils.getService("http://taxi-api.example/", AppService.class)
+        NetUtils.getService("https://taxi-api.example/", AppService.class)
                 .registerAuthorize(accessToken, licenseNo, ownerId, mobile, brand, color, timestamp,
                         signature)
                 .subscribeOn(Schedulers.io())
@@ -73,7 +73,7 @@ public class TaxiDataManger {
                                 Consumer<LoginAuthorize> consumer) {
         // The threading matches registerAuthorize: the network call runs on IO and the consumer is
         // invoked on the main thread.
-        NetUtils.getService("http://taxi-api.example/", AppService.class)
+        NetUtils.getService("https://taxi-api.example/", AppService.class)
                 .loginAuthorize(deviceOrigin, deviceId, clientId, deviceSN, deviceModel, appVersion,
                         timestamp, signature)
                 .subscribeOn(Schedulers.io())
