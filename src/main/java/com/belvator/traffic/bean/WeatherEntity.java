@@ -56,5 +56,7 @@ public class WeatherEntity extends BaseObservable {
 
     public void setWeatherImage(int weatherImage) {
         this.weatherImage = weatherImage;
+        // 数据绑定生成的属性id
+        notifyPropertyChanged(8);
     }
 }
